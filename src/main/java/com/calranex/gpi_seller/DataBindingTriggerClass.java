@@ -1,0 +1,7 @@
+package com.calranex.gpi_seller;
+
+/**
+ * Used only to enable dataBinding
+ */
+public class DataBindingTriggerClass {
+}

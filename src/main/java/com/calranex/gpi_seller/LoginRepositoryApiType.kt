@@ -1,0 +1,9 @@
+package com.calranex.gpi_seller
+
+import com.calranex.gpi_seller.data.network.Api
+import org.kodein.di.TypeReference
+
+/**
+ * Type token for the Api requested by LoginRepositoryBinding from Kodein.
+ */
+class LoginRepositoryApiType : TypeReference<Api>()

@@ -1,0 +1,9 @@
+package com.calranex.gpi_seller
+
+import com.calranex.gpi_seller.data.repositories.remote.LoginRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Type token for the LoginRepository injected into LoginViewModel through Kodein.
+ */
+class LoginViewModelRepositoryType : TypeReference<LoginRepository>()

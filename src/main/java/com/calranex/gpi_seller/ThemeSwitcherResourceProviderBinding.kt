@@ -1,0 +1,14 @@
+package com.calranex.gpi_seller
+
+import com.calranex.gpi_seller.util.themeswitcher.ThemeSwitcherResourceProvider
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Takes no dependencies, so every call constructs a new ThemeSwitcherResourceProvider.
+ */
+internal object ThemeSwitcherResourceProviderBinding : Function1<NoArgSimpleBindingKodein<*>, ThemeSwitcherResourceProvider> {
+    override fun invoke(noArgSimpleBindingKodein: NoArgSimpleBindingKodein<*>): ThemeSwitcherResourceProvider {
+        return ThemeSwitcherResourceProvider()
+    }
+
+}

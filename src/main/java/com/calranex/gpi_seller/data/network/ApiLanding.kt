@@ -1,0 +1,65 @@
+package com.calranex.gpi_seller.data.network
+
+import com.calranex.gpi_seller.data.network.requests.QuotationRequest
+import com.calranex.gpi_seller.data.network.responses.LandingQuotationResponse
+import com.calranex.gpi_seller.util.API_LANDING
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.logging.LoggingEventListener
+
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Separate service for the landing backend at API_LANDING, with its own client.
+ */
+interface ApiLanding {
+
+    @POST("user/create/credit-quotation")
+    suspend fun createQuote(
+        @Body data: QuotationRequest
+    ) : Response<LandingQuotationResponse>
+
+    companion object {
+        operator fun invoke(
+            networkConnectionInterceptor: NetworkConnectionInterceptor?
+        ) : ApiLanding {
+            val API_ENDPOINT = API_LANDING
+
+            //Relacionado ao corpo da request/response
+            val logging = HttpLoggingInterceptor().apply {
+                // BODY logs the headers and full bodies of the quotation request and response.
+                level = HttpLoggingInterceptor.Level.BODY
+            }
+
+            val okkHttpClient = OkHttpClient.Builder()
+                .eventListenerFactory(LoggingEventListener.Factory())
+                .addInterceptor(logging)
+                .connectTimeout(40L, TimeUnit.SECONDS)
+                .readTimeout(40L, TimeUnit.SECONDS)
+                .writeTimeout(40L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+
+             // Runs after the logger, so the Bearer header it adds does not appear in the logged
+             // request.
+             networkConnectionInterceptor?.let {
+                 okkHttpClient.addInterceptor(it)
+             }
+
+            //Construção da variável retrofit.
+            val retrofit = Retrofit.Builder()
+                .client(okkHttpClient.build())
+                .baseUrl(API_ENDPOINT)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+
+            return retrofit.create(ApiLanding::class.java)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.calranex.gpi_seller.data.network.responses
+
+import com.calranex.gpi_seller.models.Quotation
+
+/**
+ * As a data class, equality covers all fields, and any may be null.
+ */
+data class QuotationResponse(
+    val response: Boolean?,
+    val message: String?,
+    val data: Quotation?
+
+)
