@@ -1,33 +1,12 @@
 package com.calranex.gpi_seller
 
 import android.app.Application
-import com.calranex.gpi_seller.data.network.Api
-import com.calranex.gpi_seller.data.network.ApiLanding
-import com.calranex.gpi_seller.data.network.NetworkConnectionInterceptor
-import com.calranex.gpi_seller.data.repositories.remote.DashboardRepository
-import com.calranex.gpi_seller.data.repositories.remote.InterestRepository
-import com.calranex.gpi_seller.data.repositories.remote.LandingRepository
-import com.calranex.gpi_seller.data.repositories.remote.LeadRepository
-import com.calranex.gpi_seller.data.repositories.remote.LoginRepository
-import com.calranex.gpi_seller.data.repositories.remote.QuotationRepository
-import com.calranex.gpi_seller.data.repositories.remote.VehicleRepository
-import com.calranex.gpi_seller.data.source.LoginDataSource
-import com.calranex.gpi_seller.ui.auth.LoginViewModel
-import com.calranex.gpi_seller.ui.auth.LoginViewModelFactory
-import com.calranex.gpi_seller.ui.auth.forgot.RecoverPasswordViewModelFactory
-import com.calranex.gpi_seller.ui.home.leads.LeadsViewModelFactory
-import com.calranex.gpi_seller.ui.home.leads.add.NewLeadViewModelFactory
-import com.calranex.gpi_seller.ui.home.vehicles.MyVehiclesViewModel
-import com.calranex.gpi_seller.ui.home.vehicles.MyVehiclesViewModelFactory
-import com.calranex.gpi_seller.ui.home.vehicles.add.NewVehicleViewModelFactory
 import com.calranex.gpi_seller.util.PreferencesManager
-import com.calranex.gpi_seller.util.themeswitcher.ThemePreferencesManager
-import com.calranex.gpi_seller.util.themeswitcher.ThemeSwitcherResourceProvider
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.androidXModule
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.bind
-import org.kodein.di.generic.instance
 import org.kodein.di.generic.singleton
 
 class GpiApp : Application(), KodeinAware {
@@ -41,49 +20,56 @@ class GpiApp : Application(), KodeinAware {
         get() = Kodein.lazy {
             import(androidXModule(this@GpiApp))
 
-            bind() from singleton { NetworkConnectionInterceptor(instance()) }
-            bind() from singleton { Api(instance()) }
-            bind() from singleton { ApiLanding() }
+            bind() from singleton(creator = NetworkConnectionInterceptorBinding)
+            bind() from singleton(creator = ApiBinding)
+            bind() from singleton(creator = anyContext(ApiLandingBinding))
 
-            bind() from singleton { PreferencesManager(instance()) }
+            bind() from singleton(creator = anyContext(PreferencesManagerBinding))
 
-            bind() from singleton { DashboardRepository(instance(), instance()) }
-            bind() from singleton { ActivitiesViewModelFactory(instance()) }
-            bind() from singleton { DashboardViewModelFactory(instance()) }
-            bind() from singleton { ThemeSwitcherViewModelFactory(instance(), instance()) }
-            bind() from singleton { BuyPlanViewModelFactory(instance(), instance()) }
+            bind() from singleton(creator = anyContext(DashboardRepositoryBinding))
+            bind() from singleton(creator = anyContext(HomeViewModelFactoryBinding))
 
-            // These two take the application directly rather than resolving a context through
-            // instance().
-            bind() from singleton { ThemeSwitcherResourceProvider(this@GpiApp) }
-            bind() from singleton { ThemePreferencesManager(this@GpiApp) }
+            bind() from singleton(creator = ThemeSwitcherResourceProviderBinding)
+            bind() from singleton(creator = ThemePreferencesManagerBinding)
 
-            bind() from singleton { InterestRepository(instance(), instance()) }
+            bind() from singleton(creator = InterestRepositoryBinding)
 
-            bind() from singleton { LoginDataSource(instance()) }
-            bind() from singleton { LoginRepository(instance(), instance()) }
+            bind() from singleton(creator = LoginDataSourceBinding)
+            bind() from singleton(creator = LoginRepositoryBinding)
             // As a singleton, this view model is shared by every retrieval from the container, not
             // created per screen.
-            bind() from singleton { LoginViewModel(instance(), instance()) }
-            bind() from singleton { LoginViewModelFactory(instance(), instance()) }
-            bind() from singleton { RecoverPasswordViewModelFactory(instance()) }
+            bind() from singleton(creator = LoginViewModelBinding)
+            bind() from singleton(creator = LoginViewModelFactoryBinding)
+            bind() from singleton(creator = RecoverPasswordViewModelFactoryBinding)
 
-            bind() from singleton { VehicleRepository(instance(), instance()) }
+            bind() from singleton(creator = VehicleRepositoryBinding)
             // As a singleton, this view model is shared by every retrieval from the container, not
             // created per screen.
-            bind() from singleton { MyVehiclesViewModel(instance(), instance())}
-            bind() from singleton { MyVehiclesViewModelFactory(instance(), instance()) }
+            bind() from singleton(creator = MyVehiclesViewModelBinding)
+            bind() from singleton(creator = anyContext(MyVehiclesViewModelFactoryBinding))
 
-            bind() from singleton { LeadRepository(instance(), instance()) }
-            bind() from singleton { LeadsViewModelFactory(instance(), instance()) }
-            bind() from singleton { NewLeadViewModelFactory(instance(), instance(), instance()) }
+            bind() from singleton(creator = anyContext(LeadRepositoryBinding))
+            bind() from singleton(creator = anyContext(LeadsViewModelFactoryBinding))
+            bind() from singleton(creator = anyContext(NewLeadViewModelFactoryBinding))
 
-            bind() from singleton { QuotationRepository(instance(), instance()) }
+            bind() from singleton(creator = anyContext(QuotationRepositoryBinding))
 
-            bind() from singleton { NewVehicleViewModelFactory(instance(), instance(), instance(), instance()) }
+            bind() from singleton(creator = anyContext(NewVehicleViewModelFactoryBinding))
 
-            bind() from singleton { LandingRepository(instance(), instance()) }
+            bind() from singleton(creator = anyContext(LandingRepositoryBinding))
+
+            bind() from singleton(creator = anyContext(UserRepositoryBinding))
+            bind() from singleton(creator = anyContext(SellerRepositoryBinding))
+            bind() from singleton(creator = anyContext(ProfileViewModelFactoryBinding))
         }
+
+    /**
+     * These binding objects take a context typed Any, while this builder's bindings hand theirs on
+     * typed Any?; the context is the same object either way.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> anyContext(binding: (NoArgSimpleBindingKodein<Any>) -> T): NoArgSimpleBindingKodein<Any?>.() -> T =
+        { binding(this as NoArgSimpleBindingKodein<Any>) }
 
     override fun onCreate() {
         super.onCreate()

@@ -37,9 +37,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.fl_btn_leads, 16);
         sViewsWithIds.put(R.id.icon4, 17);
         sViewsWithIds.put(R.id.title4, 18);
-        sViewsWithIds.put(R.id.noDataInProgress, 19);
+        sViewsWithIds.put(R.id.no_data_in_progress, 19);
         sViewsWithIds.put(R.id.list_requests_in_progress, 20);
-        sViewsWithIds.put(R.id.noDataTop, 21);
+        sViewsWithIds.put(R.id.no_data_top, 21);
         sViewsWithIds.put(R.id.list_top_views, 22);
     }
     // dirty bits: 0x1 viewmodel.homeData, 0x2 viewmodel, 0x4 full rebind

@@ -40,9 +40,9 @@ public class NewLeadFragmentBindingImpl extends NewLeadFragmentBinding {
         // bindings array given to the constructor, so 11 to 13 come after the bound views in slots
         // 0 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textLead, 11);
-        sViewsWithIds.put(R.id.chip2, 12);
-        sViewsWithIds.put(R.id.chip_group, 13);
+        sViewsWithIds.put(R.id.filledTextField, 11);
+        sViewsWithIds.put(R.id.mainTagAutoCompleteTextView, 12);
+        sViewsWithIds.put(R.id.mainTagChipGroup, 13);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class SecondStepNewVehicleFragmentBindingImpl extends SecondStepNewVehicl
         sViewsWithIds = new android.util.SparseIntArray();
         // Only linearLayout0 is looked up by id; the other views are found through their layout
         // tags. Its slot, 13, is the last of the 14 slots passed to mapBindings.
-        sViewsWithIds.put(R.id.linearLayout0, 13);
+        sViewsWithIds.put(R.id.btn_new_back, 13);
     }
     // views
     @NonNull

@@ -2,8 +2,8 @@ package com.calranex.gpi_seller.util
 
 val sufix = "/api/v1/"
 val url = "http://backend.example"
-val API_ENDPOINT = "$url$sufix"
-val API_LANDING = "http://203.0.113.10:3002/api/web/"
+val API_ENDPOINT = System.getProperty("gpi.api.endpoint") ?: "$url$sufix"
+val API_LANDING = System.getProperty("gpi.api.landing") ?: "http://203.0.113.10:3002/api/web/"
 val SOCKET_ENDPOINT = API_ENDPOINT
 val appName = "gpi"
 val IMAGES_PATH = "/$appName/images"

@@ -159,7 +159,7 @@ interface Api {
      */
     @GET("vehicles")
     suspend fun getVehicles(
-        @Query("search") search: String = "",
+        @Query("search") search: String? = "",
         @Query("page") page: Int? = 1,
         @Query("status") status: Int? = null,
         @Query("isApp") isApp: Boolean = true
@@ -273,6 +273,7 @@ interface Api {
              // token.
              networkConnectionInterceptor?.let {
                  okkHttpClient.addInterceptor(it)
+                 okkHttpClient.authenticator(TokenAuthenticator())
              }
 
             //Construção da variável retrofit.

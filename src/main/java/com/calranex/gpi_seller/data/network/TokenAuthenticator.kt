@@ -20,7 +20,7 @@ class TokenAuthenticator :
     override fun authenticate(route: Route?, response: Response): Request? {
 
         return response.let {
-            val refreshToken: String? = pref.getString("refreshToken")
+            val refreshToken: String = pref.getString("refreshToken")
 
             val newRequest: Request?
 
@@ -58,8 +58,8 @@ class TokenAuthenticator :
                     newRequest = response.request()
                         .newBuilder()
                         .header("retries", retry)
-                        .header("x-token", res?.data?.token.toString())
-                        .build() // Get value of the token and send this.
+                        .header("Authorization", "Bearer ${res?.data?.token?.token}")
+                        .build() // The retry carries the new token.
                     return newRequest
                 }
 

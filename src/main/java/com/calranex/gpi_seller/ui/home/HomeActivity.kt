@@ -19,7 +19,7 @@ import com.calranex.gpi_seller.util.toast
 import com.calranex.gpi_seller.util.themeswitcher.ThemePreferencesManager
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class HomeActivity : AppCompatActivity(), KodeinAware {
 

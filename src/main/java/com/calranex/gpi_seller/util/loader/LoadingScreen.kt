@@ -47,7 +47,7 @@ class LoadingScreen : DialogFragment() {
             return LoadingScreen()
         }
 
-        private val TAG_DIALOG = "Loading screen"
+        const val TAG_DIALOG = "Loading screen"
 
     }
 

@@ -78,7 +78,7 @@ class RecoverPasswordActivity : AppCompatActivity(), KodeinAware, RecoverPasswor
 
     }
 
-    override fun onSuccess(message: String?) {
+    override fun onSuccess(message: String) {
         AlertDialog.Builder(this)
             .setTitle(R.string.success_action)
             .setMessage(message)

@@ -43,7 +43,7 @@ class RecoverPasswordViewModel(
                 // hidden either way. Other exceptions are not caught here.
                 listener?.onFinishLoad()
 
-                listener?.onSuccess(response.message)
+                listener?.onSuccess(response.message ?: "")
 
             } catch (e: ApiException) {
                 listener?.onFinishLoad()

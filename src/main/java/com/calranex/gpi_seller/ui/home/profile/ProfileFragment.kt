@@ -109,7 +109,7 @@ class ProfileFragment : Fragment(), KodeinAware, ListenerPermissionsRequest,
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -125,8 +125,8 @@ class ProfileFragment : Fragment(), KodeinAware, ListenerPermissionsRequest,
     override fun onItemClicked(itemId: Int) {
 
         when(itemId){
-            R.id.option_camera -> onCamera()
-            R.id.option_storage ->  onGallery()
+            R.id.textViewCamera -> onCamera()
+            R.id.textViewGallery ->  onGallery()
 
         }
         // The sheet is dismissed after the chosen action starts, for any item id.
@@ -242,7 +242,7 @@ class ProfileFragment : Fragment(), KodeinAware, ListenerPermissionsRequest,
             .show()
     }
 
-    override fun onError(message: String) {
+    override fun onError(message: String?) {
         AppDialog
             .newInstance(requireContext())
             .create(MyDialogType.ERROR, message)

@@ -41,7 +41,7 @@ class ProfileViewModel(val userRepository: UserRepository,
      */
     init {
         _show_tv.value = true
-        setUser(preferencesManager.user)
+        setUser(preferencesManager.getUser())
 
 
     }
@@ -89,7 +89,7 @@ class ProfileViewModel(val userRepository: UserRepository,
 
                             // setSeller has already put the new seller into the user, so this
                             // stores the updated user.
-                            preferencesManager.user = user.value!!
+                            preferencesManager.setUser(user.value!!)
 
                             listener?.onFinishLoad()
 

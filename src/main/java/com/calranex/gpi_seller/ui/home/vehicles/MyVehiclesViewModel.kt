@@ -45,8 +45,6 @@ class MyVehiclesViewModel(private val vehicleRepository: VehicleRepository): Vie
     init {
         // This is shown until updateTextVehiclesSold computes a total.
         _text_vehicles_sold.value = "$0 MX"
-        @FlowPreview
-        @ExperimentalCoroutinesApi
         queryChannel.asFlow()
             .debounce(QUERY_DEBOUNCE)
             .onEach {  }

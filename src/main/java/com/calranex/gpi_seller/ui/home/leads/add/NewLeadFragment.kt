@@ -78,7 +78,7 @@ class NewLeadFragment : Fragment(),
         )
 
         // Registered before binding so that callbacks during the first bind reach this fragment.
-        viewModel.setListener(this)
+        viewModel.listener = this
 
         arguments?.let {
             // A passed lead opens the form for an existing lead: its data is shown, _is_enable is
@@ -143,7 +143,7 @@ class NewLeadFragment : Fragment(),
                 ) {
                     // Depends on the order of R.array.interests: the first entry maps to
                     // "financing", every other entry to "sale".
-                    viewModel.textInterest = if (position == 0) "financing" else "sale"
+                    viewModel.setTextInterest(if (position == 0) "financing" else "sale")
                 }
             }
 
@@ -201,7 +201,7 @@ class NewLeadFragment : Fragment(),
 
         // Replaces, not appends, the suggestions each time a search result arrives; the adapter
         // reads this same list.
-        viewModel.listVehiclesLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getListVehiclesLiveData().observe(viewLifecycleOwner, Observer {
 
             allVehicles.clear()
             allVehicles.addAll(it)
@@ -419,7 +419,7 @@ class NewLeadFragment : Fragment(),
         super.onWarning(s)
     }
 
-    override fun onError(message: String) {
+    override fun onError(message: String?) {
         AppDialog.newInstance(requireContext())
             .create(MyDialogType.ERROR, message)
             .setPositiveButton(android.R.string.ok, null)

@@ -76,7 +76,7 @@ class VehiclePublicationFragment : Fragment(), KodeinAware,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.myVehiclesViewModel.listVehiclesLiveData.observe(viewLifecycleOwner, Observer{
+        this.myVehiclesViewModel.getListVehiclesLiveData().observe(viewLifecycleOwner, Observer{
             val filterStatusVehicles = ArrayList<Vehicle>()
 
             // Keep only the vehicles whose status matches this tab's type

@@ -50,7 +50,7 @@ import java.util.Date
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class FilesNewVehicleFragment : Fragment(),
     KodeinAware,
@@ -94,7 +94,7 @@ class FilesNewVehicleFragment : Fragment(),
             val publication = it.getParcelable<Publication>("pass-publication")
             // Vehicle is assigned first. Images and publication below are written into
             // _vehicle.value afterwards, so they are dropped when _vehicle holds no value.
-            viewModel.vehicle = vehicle
+            viewModel.setVehicle(vehicle)
             images?.let {
                viewModel._vehicle.value?.images = it
             }
@@ -148,7 +148,7 @@ class FilesNewVehicleFragment : Fragment(),
             findNavController().popBackStack()
         }
 
-        viewModel.listFilesLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getListFilesLiveData().observe(viewLifecycleOwner, Observer {
             adapterNewFile?.submitList(it)
             // Forces a full redraw after every submitted list.
             adapterNewFile?.notifyDataSetChanged()
@@ -193,11 +193,11 @@ class FilesNewVehicleFragment : Fragment(),
 
     override fun onItemClicked(id: Int) {
         when (id) {
-            R.id.action_gallery -> {
+            R.id.textViewGallery -> {
                 onGallery()
             }
 
-            R.id.action_camera -> {
+            R.id.textViewCamera -> {
                 onCamera()
             }
         }
@@ -362,7 +362,7 @@ class FilesNewVehicleFragment : Fragment(),
             .setPositiveButton(android.R.string.ok, null).show()
     }
 
-    override fun requestForPermission(permissions: Array<String>) {
+    override fun requestForPermission(permissions: Array<out String>) {
         requestPermissions(
             permissions,
             REQUEST_CODE

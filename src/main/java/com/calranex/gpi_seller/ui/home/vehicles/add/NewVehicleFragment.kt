@@ -79,7 +79,7 @@ class NewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVehicle {
                 DataBindingUtil.inflate(inflater, R.layout.new_vehicle_fragment, container, false)
 
             binding.viewmodel = viewModel
-        viewModel.setListener(this)
+        viewModel.listener = this
 
             // A "vehicle-details" argument switches the screen to editing. That vehicle becomes
             // the view model's value, and a publication passed under ARG_PASS_PUB overrides the
@@ -88,11 +88,11 @@ class NewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVehicle {
                 args.getParcelable<Vehicle>("vehicle-details")?.run {
 
                     // Edit section
-                    viewModel.get_vehicle().value = this
+                    viewModel._vehicle.value = this
                     val publication: Publication? = args.getParcelable(ARG_PASS_PUB)
                     Log.d("viewModel._vehicle.value.publication", publication.toString())
                     if (publication != null) {
-                        viewModel.get_vehicle().value?.publication = publication
+                        viewModel._vehicle.value?.publication = publication
                 }
                     (activity as AppCompatActivity).supportActionBar?.title =
                         getString(R.string.edit_vehicle)
@@ -285,11 +285,11 @@ class NewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVehicle {
      */
     override fun onSuccessFirst() {
         super.onSuccessFirst()
-        setFragmentResult("CHANGE_VEHICLE_ACTION", bundleOf("CHANGE_VEHICLE_ACTION" to viewModel.get_vehicle().value))
+        setFragmentResult("CHANGE_VEHICLE_ACTION", bundleOf("CHANGE_VEHICLE_ACTION" to viewModel._vehicle.value))
 
         val args = Bundle()
 
-        viewModel.getVehicle().value?.images?.let { images ->
+        viewModel.vehicle.value?.images?.let { images ->
             var fileGpis = ArrayList<FileGpi>()
             for (file in images) {
                 fileGpis.add(file)
@@ -297,14 +297,14 @@ class NewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVehicle {
             args.putParcelableArrayList("images",  fileGpis)
         }
 
-        Log.d("onSuccessFirst",  viewModel.get_vehicle().value?.publication.toString())
+        Log.d("onSuccessFirst",  viewModel._vehicle.value?.publication.toString())
         // The publication is passed on only when present, so the next step must allow ARG_PASS_PUB
         // to be missing.
-        viewModel.getVehicle().value?.publication?.let { currentPublication ->
+        viewModel.vehicle.value?.publication?.let { currentPublication ->
             args.putParcelable(ARG_PASS_PUB, currentPublication)
         }
 
-        args.putParcelable(ARG_NEW_VEHICLE, viewModel.getVehicle().value)
+        args.putParcelable(ARG_NEW_VEHICLE, viewModel.vehicle.value)
         findNavController().navigate(R.id.action_newVehicleFragment_to_secondStepNewVehicleFragment, args)
     }
 

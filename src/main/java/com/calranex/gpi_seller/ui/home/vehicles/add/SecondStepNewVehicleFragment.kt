@@ -45,7 +45,7 @@ class SecondStepNewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVeh
         super.onAddImage()
     }
 
-    override fun onError(message: String) {
+    override fun onError(message: String?) {
         super.onError(message)
         AppDialog.newInstance(this.requireContext())
             .create(MyDialogType.ERROR, message)
@@ -59,13 +59,13 @@ class SecondStepNewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVeh
         // navigating away.
         setFragmentResult("CHANGE_VEHICLE_ACTION", bundleOf("CHANGE_VEHICLE_ACTION" to viewModel._vehicle.value))
         val bundle = Bundle()
-        // The "images" and "publication_vehicle" keys are left out when the values are null, but
+        // The "images" and "pass-publication" keys are left out when the values are null, but
         // "new-vehicle" is always put.
         viewModel.vehicle.value?.images?.toMutableList()?.let {
             bundle.putParcelableArrayList("images", it as ArrayList<out Parcelable>)
         }
         viewModel.vehicle.value?.publication?.let {
-            bundle.putParcelable("publication_vehicle", it)
+            bundle.putParcelable("pass-publication", it)
         }
         bundle.putParcelable("new-vehicle", viewModel.vehicle.value)
 

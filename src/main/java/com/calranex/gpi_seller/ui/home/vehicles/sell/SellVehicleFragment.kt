@@ -81,7 +81,7 @@ class SellVehicleFragment : Fragment(), KodeinAware,
         //make binding lifecycle-aware
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.setSellVehicleListener(this)
+        viewModel.sellVehicleListener = this
 
         vehicles = ArrayList()
         filteredList = emptyList()
@@ -150,7 +150,7 @@ class SellVehicleFragment : Fragment(), KodeinAware,
 
     }
 
-    override fun onError(message: String) {
+    override fun onError(message: String?) {
         AppDialog.newInstance(requireContext()).create(MyDialogType.ERROR, message)
             .setPositiveButton(android.R.string.ok, null)
             .show()
@@ -259,7 +259,7 @@ class SellVehicleFragment : Fragment(), KodeinAware,
             }
         })
 
-        viewModel.listLeadsLiveData.observe(viewLifecycleOwner, Observer {list->
+        viewModel.getListLeadsLiveData().observe(viewLifecycleOwner, Observer {list->
             allVehicles = list
             filteredList = list
 

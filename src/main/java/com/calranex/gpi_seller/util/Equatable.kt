@@ -1,0 +1,6 @@
+package com.calranex.gpi_seller.util
+
+/**
+ * Marks the models that list adapters compare with equals() to tell changed rows.
+ */
+interface Equatable

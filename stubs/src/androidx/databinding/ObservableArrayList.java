@@ -1,0 +1,105 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime), which no
+ * registry serves here. Only the members that the app calls.
+ */
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** An ArrayList that tells its OnListChangedCallbacks about every change. */
+public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
+    private final ArrayList<OnListChangedCallback<? extends ObservableList<T>>> mCallbacks =
+            new ArrayList<>();
+
+    @Override
+    public void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+        mCallbacks.remove(callback);
+    }
+
+    @Override
+    public boolean add(T object) {
+        super.add(object);
+        notifyAdd(size() - 1, 1);
+        return true;
+    }
+
+    @Override
+    public void add(int index, T object) {
+        super.add(index, object);
+        notifyAdd(index, 1);
+    }
+
+    @Override
+    public boolean addAll(Collection<? extends T> collection) {
+        int oldSize = size();
+        boolean added = super.addAll(collection);
+        if (added) {
+            notifyAdd(oldSize, size() - oldSize);
+        }
+        return added;
+    }
+
+    @Override
+    public boolean addAll(int index, Collection<? extends T> collection) {
+        boolean added = super.addAll(index, collection);
+        if (added) {
+            notifyAdd(index, collection.size());
+        }
+        return added;
+    }
+
+    @Override
+    public void clear() {
+        int oldSize = size();
+        super.clear();
+        if (oldSize != 0) {
+            notifyRemove(0, oldSize);
+        }
+    }
+
+    @Override
+    public T remove(int index) {
+        T value = super.remove(index);
+        notifyRemove(index, 1);
+        return value;
+    }
+
+    @Override
+    public boolean remove(Object object) {
+        int index = indexOf(object);
+        if (index >= 0) {
+            remove(index);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public T set(int index, T object) {
+        T value = super.set(index, object);
+        for (OnListChangedCallback callback : new ArrayList<>(mCallbacks)) {
+            callback.onItemRangeChanged(this, index, 1);
+        }
+        return value;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void notifyAdd(int start, int count) {
+        for (OnListChangedCallback callback : new ArrayList<>(mCallbacks)) {
+            callback.onItemRangeInserted(this, start, count);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void notifyRemove(int start, int count) {
+        for (OnListChangedCallback callback : new ArrayList<>(mCallbacks)) {
+            callback.onItemRangeRemoved(this, start, count);
+        }
+    }
+}
