@@ -34,7 +34,7 @@ class Publication(
      * Any other status, including null, falls back to the new-vehicle label.
      */
     fun resolveStatus(): Int{
-        return when(this.status){
+        return when(this.status?.toInt()){
             0    -> R.string.new_vehicle
             1    -> R.string.in_progress
             2    -> R.string.published

@@ -1,0 +1,92 @@
+package com.calranex.gpi_seller
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import com.calranex.gpi_seller.ui.auth.LoginViewModel
+import com.calranex.gpi_seller.ui.auth.LoginViewModelFactory
+import com.calranex.gpi_seller.util.PreferencesManager
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Base of the app's tests: the backend stand-in runs in this JVM and the app is pointed at it by
+ * the same properties the start uses; each test begins from its seed data, with no session.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        const val SEED_EMAIL = "laura@autosmendez.mx"
+        const val SEED_PASSWORD = "vende2024"
+
+        val backend: Backend by lazy {
+            Backend().start().also {
+                System.setProperty("gpi.api.endpoint", it.apiEndpoint)
+                System.setProperty("gpi.api.landing", it.landingEndpoint)
+            }
+        }
+    }
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** An instance from the app's own container. */
+    inline fun <reified T : Any> appInstance(): T = (context as KodeinAware).kodein.direct.instance()
+
+    /** Logs in with the seed account through the app's login, leaving its session stored. */
+    fun signIn() {
+        val login = appInstance<LoginViewModelFactory>().create(LoginViewModel::class.java)
+        login._email.value = SEED_EMAIL
+        login._password.value = SEED_PASSWORD
+        login.onClickLogin(View(context))
+        waitUntil { PreferencesManager.instance(context).getBoolean("logged") }
+    }
+
+    @Before
+    fun startBackend() {
+        backend.reset()
+        // The host is online
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Runs the main looper, letting network replies arrive, until the condition holds. */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("Condition not met in $timeoutMillis ms")
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun <T : View> Activity.view(id: Int): T = findViewById(id)
+}

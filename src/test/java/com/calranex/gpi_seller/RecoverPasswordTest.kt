@@ -1,0 +1,41 @@
+package com.calranex.gpi_seller
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.calranex.gpi_seller.ui.auth.forgot.RecoverPasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+class RecoverPasswordTest : AppTest() {
+
+    private fun recover(email: String): RecoverPasswordActivity {
+        val activity = Robolectric.buildActivity(RecoverPasswordActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.view<EditText>(R.id.form_email).setText(email)
+        activity.view<Button>(R.id.btn_recover).performClick()
+        return activity
+    }
+
+    private fun alertMessage(): String? = (ShadowAlertDialog.getLatestDialog() as? AlertDialog)
+        ?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun emptyEmailAsksToCheckTheData() {
+        val activity = recover("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.check_data), alertMessage())
+    }
+
+    @Test
+    fun knownEmailGetsTheServersMessage() {
+        recover(SEED_EMAIL)
+        waitUntil { alertMessage() != null }
+        assertEquals("Te enviamos un correo para recuperar tu contraseña", alertMessage())
+    }
+}
