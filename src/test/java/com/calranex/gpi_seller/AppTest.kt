@@ -12,6 +12,10 @@ import android.widget.TextView
 import backend.Backend
 import com.calranex.gpi_seller.ui.auth.LoginViewModel
 import com.calranex.gpi_seller.ui.auth.LoginViewModelFactory
+import com.calranex.gpi_seller.ui.home.HomeActivity
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
 import com.calranex.gpi_seller.util.PreferencesManager
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
@@ -77,6 +81,25 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("Condition not met in $timeoutMillis ms")
             Thread.sleep(20)
         }
+    }
+
+    /** Home after logging in, with the bottom navigation's tab chosen. */
+    fun openTab(itemId: Int): HomeActivity {
+        signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = itemId
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    fun HomeActivity.destination(): Int? = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    /** The text and the click of a LovelyStandardDialog's or an AlertDialog's positive button. */
+    fun dialogMessage(): String? = latestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun confirmDialog() {
+        latestDialog()!!.findViewById<View>(android.R.id.button1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun texts(view: View): List<String> = when {
