@@ -14,6 +14,13 @@ import com.calranex.gpi_seller.ui.auth.LoginViewModel
 import com.calranex.gpi_seller.ui.auth.LoginViewModelFactory
 import com.calranex.gpi_seller.ui.home.HomeActivity
 import androidx.navigation.findNavController
+import androidx.viewpager.widget.ViewPager
+import com.calranex.gpi_seller.ui.home.vehicles.MyVehicleType
+import com.calranex.gpi_seller.ui.home.vehicles.MyVehicleType.IN_PROGRESS
+import com.calranex.gpi_seller.ui.home.vehicles.MyVehicleType.PUBLISHED
+import com.calranex.gpi_seller.ui.home.vehicles.MyVehicleType.SOLD
+import com.calranex.gpi_seller.ui.home.vehicles.actives.VehiclePublicationFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import com.calranex.gpi_seller.util.PreferencesManager
@@ -100,6 +107,26 @@ abstract class AppTest {
     fun confirmDialog() {
         latestDialog()!!.findViewById<View>(android.R.id.button1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The My vehicles page of that status, once the pager shows it. */
+    fun HomeActivity.vehiclesPage(type: MyVehicleType): View {
+        view<ViewPager>(R.id.view_pager).setCurrentItem(listOf(PUBLISHED, IN_PROGRESS, SOLD).indexOf(type), false)
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val vehicles = host.childFragmentManager.primaryNavigationFragment!!
+        var page: View? = null
+        waitUntil {
+            page = vehicles.childFragmentManager.fragments
+                .firstOrNull { it.arguments?.getString(VehiclePublicationFragment.ARG_TYPE) == type.name }?.view
+            page != null
+        }
+        return page!!
+    }
+
+    /** What a pull on the SwipeRefreshLayout does once it is let go. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     fun texts(view: View): List<String> = when {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calranex.gpi_seller.ui.home.HomeActivity
-import com.calranex.gpi_seller.ui.home.vehicles.VehiclesPageAdapter
+import com.calranex.gpi_seller.ui.home.vehicles.MyVehicleType
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,14 +16,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class VehiclesTest : AppTest() {
-
-    /** The page of the vehicles pager shown at index. */
-    private fun HomeActivity.page(index: Int): View {
-        val pager = view<ViewPager>(R.id.view_pager)
-        pager.setCurrentItem(index, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        return (pager.adapter as VehiclesPageAdapter).getItem(index).requireView()
-    }
 
     private fun rows(page: View): List<String> =
         texts(page.findViewById<RecyclerView>(R.id.list_vehicles)).filterIndexed { i, _ -> i % 2 == 0 }
@@ -37,9 +29,9 @@ class VehiclesTest : AppTest() {
     @Test
     fun eachStatusShowsInItsTabAndTheSoldTabTotalsThePrices() {
         val home = openVehicles()
-        assertEquals(listOf("Nissan Versa 2019", "Mazda Mazda 3 2020"), rows(home.page(0)))
-        assertEquals(listOf("Toyota Corolla 2018"), rows(home.page(1)))
-        val sold = home.page(2)
+        assertEquals(listOf("Nissan Versa 2019", "Mazda Mazda 3 2020"), rows(home.vehiclesPage(MyVehicleType.PUBLISHED)))
+        assertEquals(listOf("Toyota Corolla 2018"), rows(home.vehiclesPage(MyVehicleType.IN_PROGRESS)))
+        val sold = home.vehiclesPage(MyVehicleType.SOLD)
         waitUntil { rows(sold).size == 2 }
         assertEquals(listOf("Volkswagen Jetta 2019", "Honda Civic 2020"), rows(sold))
         assertEquals(View.VISIBLE, sold.findViewById<View>(R.id.layout_total_sold).visibility)
@@ -49,7 +41,7 @@ class VehiclesTest : AppTest() {
     @Test
     fun searchNarrowsByBrandAndYear() {
         val home = openVehicles()
-        val published = home.page(0)
+        val published = home.vehiclesPage(MyVehicleType.PUBLISHED)
         published.findViewById<EditText>(R.id.search_et).setText("2020")
         waitUntil { rows(published).size == 1 }
         assertEquals(listOf("Mazda Mazda 3 2020"), rows(published))
@@ -60,7 +52,7 @@ class VehiclesTest : AppTest() {
     @Test
     fun rowOpensTheDetailsWithBothTabsFilled() {
         val home = openVehicles()
-        home.page(0).findViewById<RecyclerView>(R.id.list_vehicles).getChildAt(0).performClick()
+        home.vehiclesPage(MyVehicleType.PUBLISHED).findViewById<RecyclerView>(R.id.list_vehicles).getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.nav_vehicleDetails, home.destination())
         waitUntil { home.findViewById<EditText>(R.id.form_branch)?.text?.isNotEmpty() == true }
