@@ -74,6 +74,11 @@ class Backend {
         nextId = 100
     }
 
+    /** The seed seller's user and seller records, as they now stand. */
+    fun user(): JsonObject = users.first()
+
+    fun seller(): JsonObject = user().getAsJsonObject("seller")
+
     /** Forgets the access tokens only, as when they expire; refresh tokens stay valid. */
     @Synchronized
     fun expireAccessTokens() = accessTokens.clear()

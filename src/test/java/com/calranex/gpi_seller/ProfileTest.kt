@@ -1,0 +1,123 @@
+package com.calranex.gpi_seller
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.calranex.gpi_seller.ui.auth.LoginActivity
+import com.calranex.gpi_seller.ui.extras.PermissionsActivity
+import com.calranex.gpi_seller.ui.home.HomeActivity
+import com.calranex.gpi_seller.util.PreferencesManager
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+class ProfileTest : AppTest() {
+
+    private fun HomeActivity.idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openProfile(): HomeActivity {
+        val home = openTab(R.id.nav_profile)
+        waitUntil { texts(home.view<View>(R.id.profile_image).rootView).contains("Autos Méndez") }
+        return home
+    }
+
+    private fun HomeActivity.button(text: String): Button {
+        fun find(view: View): Button? = when (view) {
+            is Button -> view.takeIf { it.text.toString() == text && it.isShown }
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(window.decorView)!!
+    }
+
+    private fun HomeActivity.shown(): List<String> = texts(view<View>(R.id.profile_image).rootView)
+
+    @Test
+    fun showsTheStoredSellerAndSavesItsEdit() {
+        val home = openProfile()
+        assertTrue(home.shown().containsAll(listOf("Autos Méndez", "RFC:MELA800101AB1", "Av. Insurgentes 1200, CDMX", "5512345678", "ventas@autosmendez.mx")))
+        assertFalse(home.view<EditText>(R.id.form_address).isShown)
+
+        shadowOf(home).clickMenuItem(R.id.edit_profile)
+        home.idle()
+        val address = home.view<EditText>(R.id.form_address)
+        assertTrue(address.isShown)
+        address.setText("Calz. de Tlalpan 500, CDMX")
+        home.button(home.getString(R.string.save)).performClick()
+        waitUntil { dialogMessage() != null || latestDialog() != null }
+        waitUntil { backend.seller().get("address").asString == "Calz. de Tlalpan 500, CDMX" }
+        assertEquals("Calz. de Tlalpan 500, CDMX", PreferencesManager.instance(context).getUser().seller?.address)
+
+        confirmDialog()
+        assertFalse(address.isShown)
+        assertTrue(home.shown().contains("Calz. de Tlalpan 500, CDMX"))
+    }
+
+    @Test
+    fun incompleteSellerAsksToCheckTheData() {
+        val home = openProfile()
+        shadowOf(home).clickMenuItem(R.id.edit_profile)
+        home.idle()
+        home.view<EditText>(R.id.form_rfc).setText("")
+        home.button(home.getString(R.string.save)).performClick()
+        home.idle()
+        assertEquals(home.getString(R.string.check_data), dialogMessage())
+        assertEquals("MELA800101AB1", backend.seller().get("rfc").asString)
+    }
+
+    @Test
+    fun pickedPhotoIsUploaded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val home = openProfile()
+        home.view<FloatingActionButton>(R.id.fab_change_photo).performClick()
+        home.idle()
+        latestDialog()!!.findViewById<TextView>(R.id.textViewGallery).performClick()
+        home.idle()
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        val photo = File.createTempFile("perfil", ".jpg").apply { writeBytes(byteArrayOf(7, 7)) }
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { backend.user().getAsJsonObject("profile").get("remote_avatar").asString.isNotEmpty() }
+        assertTrue(backend.user().getAsJsonObject("profile").get("remote_avatar").asString.endsWith(photo.name))
+    }
+
+    @Test
+    fun logoutAsksThenClearsTheSessionAndOpensLogin() {
+        val home = openProfile()
+        home.button(home.getString(R.string.logout)).performClick()
+        home.idle()
+        assertEquals(home.getString(R.string.ask_logout), dialogMessage())
+        confirmDialog()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        assertTrue(home.isFinishing)
+        val preferences = PreferencesManager.instance(context)
+        assertFalse(preferences.getBoolean("logged"))
+        assertEquals("", preferences.getString("token"))
+    }
+
+    @Test
+    fun permissionsScreenAsksForTheMissingOnesAndClosesWhenGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(PermissionsActivity::class.java).setup().get()
+        activity.view<Button>(R.id.btnPermissions).performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(activity.isFinishing)
+    }
+}
