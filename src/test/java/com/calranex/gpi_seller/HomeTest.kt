@@ -2,6 +2,7 @@ package com.calranex.gpi_seller
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.calranex.gpi_seller.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -27,6 +28,14 @@ class HomeTest : AppTest() {
         assertEquals(listOf("Toyota", "En proceso"), texts(home.view<RecyclerView>(R.id.list_requests_in_progress)))
         assertEquals(listOf("Nissan", "Mazda"), texts(home.view<RecyclerView>(R.id.list_top_views)))
         assertEquals(View.GONE, home.view<TextView>(R.id.no_data_in_progress).visibility)
+    }
+
+    @Test
+    fun publicationOpensItsVehicleDetails() {
+        val home = openHome()
+        home.view<RecyclerView>(R.id.list_top_views).getChildAt(1).performClick()
+        waitUntil { home.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.nav_vehicleDetails }
+        waitUntil { home.view<TextView>(R.id.details_name).text.toString() == "Mazda Mazda 3" }
     }
 
     @Test
