@@ -8,7 +8,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.calranex.gpi_seller.ui.auth.LoginViewModel
 import com.calranex.gpi_seller.ui.auth.LoginViewModelFactory
@@ -122,6 +124,25 @@ abstract class AppTest {
         }
         return page!!
     }
+
+    /** The details of the first published vehicle (Nissan Versa 2019), opened from My vehicles. */
+    fun openFirstVehicleDetails(): HomeActivity {
+        val home = openTab(R.id.nav_vehicles)
+        val list = home.vehiclesPage(PUBLISHED).findViewById<RecyclerView>(R.id.list_vehicles)
+        waitUntil { list.childCount == 2 }
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The first shown view under root that is a T and meets the condition. */
+    inline fun <reified T : View> find(root: View, condition: (T) -> Boolean): T? =
+        allViews(root).filterIsInstance<T>().firstOrNull { it.isShown && condition(it) }
+
+    fun Activity.button(text: String): Button = find<Button>(window.decorView) { it.text.toString() == text }!!
 
     /** What a pull on the SwipeRefreshLayout does once it is let go. */
     fun pullToRefresh(layout: SwipeRefreshLayout) {

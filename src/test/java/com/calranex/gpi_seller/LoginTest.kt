@@ -1,6 +1,5 @@
 package com.calranex.gpi_seller
 
-import android.app.AlertDialog
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 class LoginTest : AppTest() {
 
@@ -27,9 +25,6 @@ class LoginTest : AppTest() {
         activity.view<Button>(R.id.btn_login).performClick()
         return activity
     }
-
-    private fun alertMessage(): String? = (ShadowAlertDialog.getLatestDialog() as? AlertDialog)
-        ?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun seedAccountStoresTheSessionAndOpensHome() {
@@ -47,15 +42,15 @@ class LoginTest : AppTest() {
     fun emptyFieldsAskToCheckTheData() {
         val activity = login("laura@autosmendez.mx", "")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity.getString(R.string.check_data), alertMessage())
+        assertEquals(activity.getString(R.string.check_data), dialogMessage())
         assertFalse(activity.isFinishing)
     }
 
     @Test
     fun wrongPasswordShowsTheServersMessage() {
         val activity = login("laura@autosmendez.mx", "otra")
-        waitUntil { alertMessage() != null }
-        assertEquals("Correo o contraseña incorrectos", alertMessage()?.trim())
+        waitUntil { dialogMessage() != null }
+        assertEquals("Correo o contraseña incorrectos", dialogMessage()?.trim())
         assertFalse(PreferencesManager.instance(context).getBoolean("logged"))
         assertFalse(activity.isFinishing)
     }

@@ -133,12 +133,7 @@ class NewVehicleTest : AppTest() {
 
     @Test
     fun editFromTheDetailsUpdatesTheVehicleAndItsPublication() {
-        val home = openTab(R.id.nav_vehicles)
-        home.vehiclesPage(MyVehicleType.PUBLISHED).findViewById<RecyclerView>(R.id.list_vehicles).let { list ->
-            waitUntil { list.childCount == 2 }
-            list.getChildAt(0).performClick()
-        }
-        home.idle()
+        val home = openFirstVehicleDetails()
         home.view<Button>(R.id.btn_edit_vehicle).performClick()
         home.idle()
         assertEquals(R.id.newVehicleFragment, home.destination())

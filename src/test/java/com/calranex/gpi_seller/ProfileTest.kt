@@ -35,15 +35,6 @@ class ProfileTest : AppTest() {
         return home
     }
 
-    private fun HomeActivity.button(text: String): Button {
-        fun find(view: View): Button? = when (view) {
-            is Button -> view.takeIf { it.text.toString() == text && it.isShown }
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(window.decorView)!!
-    }
-
     private fun HomeActivity.shown(): List<String> = texts(view<View>(R.id.profile_image).rootView)
 
     @Test
@@ -58,8 +49,8 @@ class ProfileTest : AppTest() {
         assertTrue(address.isShown)
         address.setText("Calz. de Tlalpan 500, CDMX")
         home.button(home.getString(R.string.save)).performClick()
-        waitUntil { dialogMessage() != null || latestDialog() != null }
-        waitUntil { backend.seller().get("address").asString == "Calz. de Tlalpan 500, CDMX" }
+        waitUntil { dialogMessage() == home.getString(R.string.success_action) }
+        assertEquals("Calz. de Tlalpan 500, CDMX", backend.seller().get("address").asString)
         assertEquals("Calz. de Tlalpan 500, CDMX", PreferencesManager.instance(context).getUser().seller?.address)
 
         confirmDialog()

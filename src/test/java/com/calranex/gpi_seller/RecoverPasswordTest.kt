@@ -1,6 +1,5 @@
 package com.calranex.gpi_seller
 
-import android.app.AlertDialog
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 class RecoverPasswordTest : AppTest() {
 
@@ -22,20 +20,17 @@ class RecoverPasswordTest : AppTest() {
         return activity
     }
 
-    private fun alertMessage(): String? = (ShadowAlertDialog.getLatestDialog() as? AlertDialog)
-        ?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     @Test
     fun emptyEmailAsksToCheckTheData() {
         val activity = recover("")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity.getString(R.string.check_data), alertMessage())
+        assertEquals(activity.getString(R.string.check_data), dialogMessage())
     }
 
     @Test
     fun knownEmailGetsTheServersMessage() {
         recover(SEED_EMAIL)
-        waitUntil { alertMessage() != null }
-        assertEquals("Te enviamos un correo para recuperar tu contraseña", alertMessage())
+        waitUntil { dialogMessage() != null }
+        assertEquals("Te enviamos un correo para recuperar tu contraseña", dialogMessage())
     }
 }

@@ -8,9 +8,7 @@ import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.calranex.gpi_seller.ui.home.HomeActivity
-import com.calranex.gpi_seller.ui.home.vehicles.MyVehicleType
 import com.calranex.gpi_seller.util.searchablespinner.SearchableSpinner
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
@@ -25,12 +23,7 @@ class SellTest : AppTest() {
 
     /** The sell screen of the first published vehicle (Nissan Versa 2019, $185,000). */
     private fun openSell(): HomeActivity {
-        val home = openTab(R.id.nav_vehicles)
-        home.vehiclesPage(MyVehicleType.PUBLISHED).findViewById<RecyclerView>(R.id.list_vehicles).let { list ->
-            waitUntil { list.childCount == 2 }
-            list.getChildAt(0).performClick()
-        }
-        home.idle()
+        val home = openFirstVehicleDetails()
         home.view<Button>(R.id.btn_sell_vehicle).performClick()
         home.idle()
         assertEquals(R.id.sellVehicleFragment, home.destination())
@@ -42,8 +35,9 @@ class SellTest : AppTest() {
         view<SearchableSpinner>(R.id.searchableSpinner).performClick()
         idle()
         val dialog = latestDialog()!!
-        dialog.findViewById<EditText>(android.R.id.input).setText(search)
         val list = dialog.findViewById<ListView>(android.R.id.list)
+        waitUntil { list.adapter.count == 3 }
+        dialog.findViewById<EditText>(android.R.id.input).setText(search)
         waitUntil { list.adapter.count == 2 }
         list.performItemClick(null, 1, list.adapter.getItemId(1))
         idle()
@@ -53,14 +47,7 @@ class SellTest : AppTest() {
         (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
     }
 
-    private fun HomeActivity.finishButton(): Button =
-        findViewById<View>(R.id.vehicle_hitch).rootView.let { root -> findButton(root, getString(R.string.finish))!! }
-
-    private fun findButton(view: View, text: String): Button? = when (view) {
-        is Button -> view.takeIf { it.text.toString() == text }
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findButton(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun HomeActivity.finishButton(): Button = button(getString(R.string.finish))
 
     @Test
     fun sellsWithInsuranceAndCreditAndReturnsHome() {
@@ -111,14 +98,8 @@ class SellTest : AppTest() {
         assertEquals(R.id.nav_home, home.destination())
     }
 
-    private fun findSwitch(home: HomeActivity, text: String): SwitchMaterial {
-        fun find(view: View): SwitchMaterial? = when (view) {
-            is SwitchMaterial -> view.takeIf { it.text.toString() == text }
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(home.view<View>(R.id.switchmaterial).rootView)!!
-    }
+    private fun findSwitch(home: HomeActivity, text: String): SwitchMaterial =
+        find<SwitchMaterial>(home.window.decorView) { it.text.toString() == text }!!
 
     @Test
     fun finishingWithoutALeadAsksToCheckTheData() {

@@ -51,9 +51,7 @@ class VehiclesTest : AppTest() {
 
     @Test
     fun rowOpensTheDetailsWithBothTabsFilled() {
-        val home = openVehicles()
-        home.vehiclesPage(MyVehicleType.PUBLISHED).findViewById<RecyclerView>(R.id.list_vehicles).getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = openFirstVehicleDetails()
         assertEquals(R.id.nav_vehicleDetails, home.destination())
         waitUntil { home.findViewById<EditText>(R.id.form_branch)?.text?.isNotEmpty() == true }
         assertEquals("Nissan Versa", home.view<TextView>(R.id.details_name).text.toString())
