@@ -26,7 +26,7 @@ public class SecondStepNewVehicleFragmentBindingImpl extends SecondStepNewVehicl
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only linearLayout0 is looked up by id; the other views are found through their layout
+        // Only btn_new_back is looked up by id; the other views are found through their layout
         // tags. Its slot, 13, is the last of the 14 slots passed to mapBindings.
         sViewsWithIds.put(R.id.btn_new_back, 13);
     }
