@@ -1,6 +1,17 @@
 package com.calranex.gpi_seller
 
 import android.app.Activity
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import androidx.cardview.widget.CardView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import java.io.File
+import org.junit.Assert.assertEquals
 import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
@@ -133,6 +144,77 @@ abstract class AppTest {
         list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return home
+    }
+
+    /** Chooses a row of a dropdown field as a tap on it would. */
+    fun HomeActivity.choose(fieldId: Int, text: String) {
+        val field = view<AutoCompleteTextView>(fieldId)
+        waitUntil { (0 until field.adapter.count).any { field.adapter.getItem(it).toString() == text } }
+        val rows = (0 until field.adapter.count).map { field.adapter.getItem(it).toString() }
+        val position = rows.indexOf(text)
+        field.setText(text)
+        val list = ListView(this).apply { adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, rows) }
+        field.onItemClickListener.onItemClick(list, null, position, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun HomeActivity.type(fieldId: Int, text: String) = view<EditText>(fieldId).setText(text)
+
+    fun HomeActivity.fillFirstStep() {
+        choose(R.id.spinnerYear, "2021")
+        choose(R.id.spinnerBranch, "Nissan")
+        choose(R.id.spinnerModel, "Versa")
+        type(R.id.form_price, "248000")
+        type(R.id.form_color, "Rojo")
+        type(R.id.form_fuel, "Gasolina")
+        type(R.id.form_condicion, "Seminuevo")
+        type(R.id.form_km, "12000")
+        type(R.id.form_owners, "1")
+        type(R.id.form_motor, "1.6L")
+        type(R.id.form_motor_description, "4 cilindros")
+        type(R.id.form_cylinders, "4")
+        type(R.id.form_performance_city, "16")
+        type(R.id.form_performance_road, "21")
+        type(R.id.form_tank_capacity, "41")
+        type(R.id.form_passengers, "5")
+        type(R.id.form_transmission, "Automática")
+    }
+
+    /** Picks an image in the gallery for the files step; the document picker answers with photo. */
+    fun HomeActivity.pickPhoto(photo: Uri) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        view<CardView>(R.id.add_new_file).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        latestDialog()!!.window!!.decorView.findViewById<TextView>(R.id.textViewGallery).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(this).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo))
+    }
+
+    fun HomeActivity.pickPhoto(name: String) =
+        pickPhoto(Uri.fromFile(File.createTempFile(name, ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }))
+
+    /** From My vehicles, a Nissan Versa 2021 saved through the first two steps, on the files step. */
+    fun HomeActivity.toFilesStep() {
+        view<FloatingActionButton>(R.id.fab_add_new_vehicle).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fillFirstStep()
+        view<Button>(R.id.btn_new_next).performClick()
+        waitUntil { destination() == R.id.secondStepNewVehicleFragment }
+        view<Button>(R.id.btn_new_next_second).performClick()
+        waitUntil { destination() == R.id.filesNewVehicleFragment }
+    }
+
+    /** From My vehicles, adds a Nissan Versa 2021 with one photo and that description through the three steps. */
+    fun HomeActivity.addVehicle(description: String) {
+        toFilesStep()
+        pickPhoto("frente")
+        waitUntil { view<RecyclerView>(R.id.recycler_view_images).adapter!!.itemCount == 1 }
+        type(R.id.form_description_vehicle, description)
+        view<Button>(R.id.btn_finish_new).performClick()
+        waitUntil { dialogMessage() == getString(R.string.save_action) }
+        confirmDialog()
     }
 
     fun allViews(root: View): List<View> =

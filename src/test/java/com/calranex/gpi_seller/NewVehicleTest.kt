@@ -1,17 +1,14 @@
 package com.calranex.gpi_seller
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
 import android.net.Uri
 import android.os.Looper
-import android.widget.ArrayAdapter
-import android.widget.AutoCompleteTextView
+import android.os.ParcelFileDescriptor
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
-import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.calranex.gpi_seller.ui.home.HomeActivity
 import com.calranex.gpi_seller.ui.home.vehicles.MyVehicleType
@@ -21,6 +18,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -28,59 +26,10 @@ class NewVehicleTest : AppTest() {
 
     private fun HomeActivity.idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Chooses a row of a dropdown field as a tap on it would. */
-    private fun HomeActivity.choose(fieldId: Int, text: String) {
-        val field = view<AutoCompleteTextView>(fieldId)
-        waitUntil { (0 until field.adapter.count).any { field.adapter.getItem(it).toString() == text } }
-        val rows = (0 until field.adapter.count).map { field.adapter.getItem(it).toString() }
-        val position = rows.indexOf(text)
-        field.setText(text)
-        val list = ListView(this).apply { adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, rows) }
-        field.onItemClickListener.onItemClick(list, null, position, 0)
-        idle()
-    }
-
-    private fun HomeActivity.type(fieldId: Int, text: String) = view<EditText>(fieldId).setText(text)
-
-    private fun HomeActivity.fillFirstStep() {
-        choose(R.id.spinnerYear, "2021")
-        choose(R.id.spinnerBranch, "Nissan")
-        choose(R.id.spinnerModel, "Versa")
-        type(R.id.form_price, "248000")
-        type(R.id.form_color, "Rojo")
-        type(R.id.form_fuel, "Gasolina")
-        type(R.id.form_condicion, "Seminuevo")
-        type(R.id.form_km, "12000")
-        type(R.id.form_owners, "1")
-        type(R.id.form_motor, "1.6L")
-        type(R.id.form_motor_description, "4 cilindros")
-        type(R.id.form_cylinders, "4")
-        type(R.id.form_performance_city, "16")
-        type(R.id.form_performance_road, "21")
-        type(R.id.form_tank_capacity, "41")
-        type(R.id.form_passengers, "5")
-        type(R.id.form_transmission, "Automática")
-    }
-
-    /** Picks an image in the gallery for the files step, as the document picker would return it. */
-    private fun HomeActivity.pickPhoto(name: String) {
-        view<CardView>(R.id.add_new_file).performClick()
-        idle()
-        latestBottomSheetView().findViewById<TextView>(R.id.textViewGallery).performClick()
-        idle()
-        val request = shadowOf(this).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        val photo = File.createTempFile(name, ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-    }
-
-    private fun latestBottomSheetView() = latestDialog()!!.window!!.decorView
-
     private fun vehicle(id: Int): JsonObject = backend.vehicles.first { it.get("id").asInt == id }
 
     @Test
     fun newVehicleGoesThroughTheThreeStepsAndShowsInMyVehicles() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val home = openTab(R.id.nav_vehicles)
         home.view<FloatingActionButton>(R.id.fab_add_new_vehicle).performClick()
         home.idle()
@@ -165,6 +114,44 @@ class NewVehicleTest : AppTest() {
         waitUntil { dialogMessage() == home.getString(R.string.save_action) }
         assertEquals(5, backend.publications.size)
         assertEquals("Versa impecable, precio rebajado", backend.publications.first { it.get("id").asInt == 1 }.get("description").asString)
+    }
+
+    @Test
+    fun aSecondNewVehicleGetsItsOwnPublication() {
+        val home = openTab(R.id.nav_vehicles)
+        home.addVehicle("Versa como nuevo")
+        val first = backend.publications.last()
+        home.addVehicle("Versa recién llegado")
+        val second = backend.publications.last()
+        assertEquals(7, backend.publications.size)
+        assertEquals(backend.vehicles.last().get("id").asInt, second.get("vehicleId").asInt)
+        assertEquals("Versa recién llegado", second.get("description").asString)
+        assertEquals("Versa como nuevo", first.get("description").asString)
+    }
+
+    /** Plays the system's media documents provider: it serves a JPEG and has no file path. */
+    class MediaDocumentsProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val jpeg = File.createTempFile("document", null).apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+            return ParcelFileDescriptor.open(jpeg, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun photoFromTheSystemGalleryIsUploaded() {
+        Robolectric.setupContentProvider(MediaDocumentsProvider::class.java, "com.android.providers.media.documents")
+        val home = openTab(R.id.nav_vehicles)
+        home.toFilesStep()
+        home.pickPhoto(Uri.parse("content://com.android.providers.media.documents/document/image%3A1001"))
+        waitUntil { home.view<RecyclerView>(R.id.recycler_view_images).adapter!!.itemCount == 1 }
+        val id = backend.vehicles.last().get("id").asInt
+        assertEquals(1, backend.files.count { it.get("vehicle_id").asInt == id })
     }
 
     @Test

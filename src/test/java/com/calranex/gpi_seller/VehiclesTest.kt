@@ -63,6 +63,19 @@ class VehiclesTest : AppTest() {
     }
 
     @Test
+    fun detailsAfterAnAddShowTheVehicleOpened() {
+        val home = openTab(R.id.nav_vehicles)
+        home.addVehicle("Versa como nuevo")
+        val list = home.vehiclesPage(MyVehicleType.PUBLISHED).findViewById<RecyclerView>(R.id.list_vehicles)
+        waitUntil { list.childCount == 2 }
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_vehicleDetails, home.destination())
+        assertEquals("2019", home.view<EditText>(R.id.form_year).text.toString())
+        assertTrue(home.view<TextView>(R.id.details_price).text.contains("185,000"))
+    }
+
+    @Test
     fun homeCardsOpenTheirTab() {
         val home = openTab(R.id.nav_home)
         home.view<FrameLayout>(R.id.fl_btn_money).performClick()

@@ -3,6 +3,7 @@ package com.calranex.gpi_seller.util
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import java.io.File
 
 /**
@@ -28,7 +29,10 @@ class URIPathHelper {
         } catch (e: Exception) {
             // Providers without a file path are read as a stream below
         }
-        val copy = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "picked")
+        // The copy is named with the extension of the Uri's type, so its type can be told by name
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
+        val name = uri.lastPathSegment?.substringAfterLast('/') ?: "picked"
+        val copy = File(context.cacheDir, if (extension == null) name else "$name.$extension")
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { source -> copy.outputStream().use { source.copyTo(it) } }
         return copy.path

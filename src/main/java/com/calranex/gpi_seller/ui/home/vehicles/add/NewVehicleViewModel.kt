@@ -207,10 +207,11 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
     fun setVehicle(vehicle: Vehicle?){
 
 
-        // Keep the images and publication of the current vehicle, because the incoming object
-        // replaces it and may not carry them.
-        val imagesTemp = _vehicle.value?.images
-        val pubTemp = _vehicle.value?.publication
+        // Keep the images and publication of the current vehicle when the incoming object is the
+        // same vehicle, because it replaces it and may not carry them.
+        val sameVehicle = vehicle?.id == _vehicle.value?.id
+        val imagesTemp = if (sameVehicle) _vehicle.value?.images else null
+        val pubTemp = if (sameVehicle) _vehicle.value?.publication else null
 
 
         Log.d("newVehicle imagesTemp", imagesTemp?.size.toString())

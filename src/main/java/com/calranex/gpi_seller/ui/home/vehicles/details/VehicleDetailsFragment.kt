@@ -47,9 +47,9 @@ class VehicleDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The add/edit steps post the saved vehicle; it replaces the one shown.
+        // The add/edit steps post the saved vehicle; when it is the one shown, it replaces it.
         parentFragmentManager.setFragmentResultListener(CHANGE_VEHICLE_ACTION, viewLifecycleOwner) { _, bundle ->
-            bundle.getParcelable<Vehicle>(CHANGE_VEHICLE_ACTION)?.let { changed ->
+            bundle.getParcelable<Vehicle>(CHANGE_VEHICLE_ACTION)?.takeIf { it.id == viewModel.vehicle.id }?.let { changed ->
                 if (changed.publication == null) changed.publication = viewModel.vehicle.publication
                 viewModel.vehicle = changed
                 showVehicle()
