@@ -92,11 +92,14 @@ abstract class AppTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
+    /** Runs what the main looper holds now. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** Runs the main looper, letting network replies arrive, until the condition holds. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (condition()) return
             if (System.currentTimeMillis() > end) fail("Condition not met in $timeoutMillis ms")
             Thread.sleep(20)
@@ -108,7 +111,7 @@ abstract class AppTest {
         signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = itemId
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return home
     }
 
@@ -119,7 +122,7 @@ abstract class AppTest {
 
     fun confirmDialog() {
         latestDialog()!!.findViewById<View>(android.R.id.button1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** The My vehicles page of that status, once the pager shows it. */
@@ -142,7 +145,7 @@ abstract class AppTest {
         val list = home.vehiclesPage(PUBLISHED).findViewById<RecyclerView>(R.id.list_vehicles)
         waitUntil { list.childCount == 2 }
         list.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return home
     }
 
@@ -155,7 +158,7 @@ abstract class AppTest {
         field.setText(text)
         val list = ListView(this).apply { adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, rows) }
         field.onItemClickListener.onItemClick(list, null, position, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     fun HomeActivity.type(fieldId: Int, text: String) = view<EditText>(fieldId).setText(text)
@@ -184,9 +187,9 @@ abstract class AppTest {
     fun HomeActivity.pickPhoto(photo: Uri) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         view<CardView>(R.id.add_new_file).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         latestDialog()!!.window!!.decorView.findViewById<TextView>(R.id.textViewGallery).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val request = shadowOf(this).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo))
@@ -198,7 +201,7 @@ abstract class AppTest {
     /** From My vehicles, a Nissan Versa 2021 saved through the first two steps, on the files step. */
     fun HomeActivity.toFilesStep() {
         view<FloatingActionButton>(R.id.fab_add_new_vehicle).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         fillFirstStep()
         view<Button>(R.id.btn_new_next).performClick()
         waitUntil { destination() == R.id.secondStepNewVehicleFragment }

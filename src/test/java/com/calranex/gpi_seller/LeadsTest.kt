@@ -1,7 +1,6 @@
 package com.calranex.gpi_seller
 
 import android.app.DatePickerDialog
-import android.os.Looper
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
@@ -14,7 +13,6 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +64,7 @@ class LeadsTest : AppTest() {
     fun newLeadWithAVehicleIsSavedAndListed() {
         val home = openLeads()
         home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(R.id.newLeadFragment, home.destination())
         home.fillLead("Pedro Gómez")
         val vehicles = home.view<AutoCompleteTextView>(R.id.mainTagAutoCompleteTextView)
@@ -96,7 +94,7 @@ class LeadsTest : AppTest() {
     fun rowOpensTheLeadForEditingAndSavingUpdatesIt() {
         val home = openLeads()
         home.view<RecyclerView>(R.id.list_lead).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val name = home.view<EditText>(R.id.form_fullname)
         assertEquals("Ana Torres", name.text.toString())
         assertEquals("5511223344", home.view<EditText>(R.id.form_phone).text.toString())
@@ -117,13 +115,13 @@ class LeadsTest : AppTest() {
     fun chosenVehiclesNeedAnInterest() {
         val home = openLeads()
         home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         home.fillLead("Pedro Gómez")
         val vehicles = home.view<AutoCompleteTextView>(R.id.mainTagAutoCompleteTextView)
         waitUntil { vehicles.adapter.count > 0 }
         choose(vehicles, 0)
         home.view<Button>(R.id.btn_save_lead).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(home.getString(R.string.check_data_interest), dialogMessage())
         assertEquals(2, backend.leads.size)
     }
@@ -132,10 +130,10 @@ class LeadsTest : AppTest() {
     fun incompleteFormAsksToCheckTheDataAndSendsNothing() {
         val home = openLeads()
         home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         home.view<EditText>(R.id.form_fullname).setText("Sin Datos")
         home.view<Button>(R.id.btn_save_lead).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(home.getString(R.string.check_data), dialogMessage())
         assertEquals(2, backend.leads.size)
     }

@@ -1,6 +1,5 @@
 package com.calranex.gpi_seller
 
-import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +18,7 @@ class LoginTest : AppTest() {
 
     private fun login(email: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         activity.view<EditText>(R.id.form_email).setText(email)
         activity.view<EditText>(R.id.form_password).setText(password)
         activity.view<Button>(R.id.btn_login).performClick()
@@ -41,7 +40,7 @@ class LoginTest : AppTest() {
     @Test
     fun emptyFieldsAskToCheckTheData() {
         val activity = login("laura@autosmendez.mx", "")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(activity.getString(R.string.check_data), dialogMessage())
         assertFalse(activity.isFinishing)
     }

@@ -4,7 +4,6 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.widget.Button
 import android.widget.EditText
@@ -19,12 +18,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 class NewVehicleTest : AppTest() {
 
-    private fun HomeActivity.idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun vehicle(id: Int): JsonObject = backend.vehicles.first { it.get("id").asInt == id }
 
@@ -32,7 +29,7 @@ class NewVehicleTest : AppTest() {
     fun newVehicleGoesThroughTheThreeStepsAndShowsInMyVehicles() {
         val home = openTab(R.id.nav_vehicles)
         home.view<FloatingActionButton>(R.id.fab_add_new_vehicle).performClick()
-        home.idle()
+        idle()
         assertEquals(R.id.newVehicleFragment, home.destination())
 
         home.fillFirstStep()
@@ -84,7 +81,7 @@ class NewVehicleTest : AppTest() {
     fun editFromTheDetailsUpdatesTheVehicleAndItsPublication() {
         val home = openFirstVehicleDetails()
         home.view<Button>(R.id.btn_edit_vehicle).performClick()
-        home.idle()
+        idle()
         assertEquals(R.id.newVehicleFragment, home.destination())
         assertEquals(home.getString(R.string.edit_vehicle), home.supportActionBar!!.title)
         val price = home.view<EditText>(R.id.form_price)
@@ -97,11 +94,11 @@ class NewVehicleTest : AppTest() {
 
         // Back on the details, the changed vehicle shows
         home.onBackPressed()
-        home.idle()
+        idle()
         home.onBackPressed()
         waitUntil { home.destination() == R.id.nav_vehicleDetails && home.view<TextView>(R.id.details_price).text.contains("179,000") }
         home.view<Button>(R.id.btn_edit_vehicle).performClick()
-        home.idle()
+        idle()
         home.view<Button>(R.id.btn_new_next).performClick()
         waitUntil { home.destination() == R.id.secondStepNewVehicleFragment }
         home.view<Button>(R.id.btn_new_next_second).performClick()
@@ -158,11 +155,11 @@ class NewVehicleTest : AppTest() {
     fun incompleteFirstStepAsksToCheckTheDataAndSendsNothing() {
         val home = openTab(R.id.nav_vehicles)
         home.view<FloatingActionButton>(R.id.fab_add_new_vehicle).performClick()
-        home.idle()
+        idle()
         home.choose(R.id.spinnerYear, "2021")
         home.type(R.id.form_price, "248000")
         home.view<Button>(R.id.btn_new_next).performClick()
-        home.idle()
+        idle()
         assertEquals(home.getString(R.string.check_data), dialogMessage())
         assertEquals(7, backend.vehicles.size)
     }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -27,7 +26,6 @@ import java.io.File
 
 class ProfileTest : AppTest() {
 
-    private fun HomeActivity.idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openProfile(): HomeActivity {
         val home = openTab(R.id.nav_profile)
@@ -44,7 +42,7 @@ class ProfileTest : AppTest() {
         assertFalse(home.view<EditText>(R.id.form_address).isShown)
 
         shadowOf(home).clickMenuItem(R.id.edit_profile)
-        home.idle()
+        idle()
         val address = home.view<EditText>(R.id.form_address)
         assertTrue(address.isShown)
         address.setText("Calz. de Tlalpan 500, CDMX")
@@ -62,10 +60,10 @@ class ProfileTest : AppTest() {
     fun incompleteSellerAsksToCheckTheData() {
         val home = openProfile()
         shadowOf(home).clickMenuItem(R.id.edit_profile)
-        home.idle()
+        idle()
         home.view<EditText>(R.id.form_rfc).setText("")
         home.button(home.getString(R.string.save)).performClick()
-        home.idle()
+        idle()
         assertEquals(home.getString(R.string.check_data), dialogMessage())
         assertEquals("MELA800101AB1", backend.seller().get("rfc").asString)
     }
@@ -75,9 +73,9 @@ class ProfileTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val home = openProfile()
         home.view<FloatingActionButton>(R.id.fab_change_photo).performClick()
-        home.idle()
+        idle()
         latestDialog()!!.findViewById<TextView>(R.id.textViewGallery).performClick()
-        home.idle()
+        idle()
         val request = shadowOf(home).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         val photo = File.createTempFile("perfil", ".jpg").apply { writeBytes(byteArrayOf(7, 7)) }
@@ -90,7 +88,7 @@ class ProfileTest : AppTest() {
     fun logoutAsksThenClearsTheSessionAndOpensLogin() {
         val home = openProfile()
         home.button(home.getString(R.string.logout)).performClick()
-        home.idle()
+        idle()
         assertEquals(home.getString(R.string.ask_logout), dialogMessage())
         confirmDialog()
         val next = shadowOf(home).nextStartedActivity

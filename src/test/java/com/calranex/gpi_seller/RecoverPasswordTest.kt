@@ -1,6 +1,5 @@
 package com.calranex.gpi_seller
 
-import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -8,13 +7,12 @@ import com.calranex.gpi_seller.ui.auth.forgot.RecoverPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 class RecoverPasswordTest : AppTest() {
 
     private fun recover(email: String): RecoverPasswordActivity {
         val activity = Robolectric.buildActivity(RecoverPasswordActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         activity.view<EditText>(R.id.form_email).setText(email)
         activity.view<Button>(R.id.btn_recover).performClick()
         return activity
@@ -23,7 +21,7 @@ class RecoverPasswordTest : AppTest() {
     @Test
     fun emptyEmailAsksToCheckTheData() {
         val activity = recover("")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(activity.getString(R.string.check_data), dialogMessage())
     }
 

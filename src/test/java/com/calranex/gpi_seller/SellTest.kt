@@ -1,6 +1,5 @@
 package com.calranex.gpi_seller
 
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -14,18 +13,16 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class SellTest : AppTest() {
 
-    private fun HomeActivity.idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The sell screen of the first published vehicle (Nissan Versa 2019, $185,000). */
     private fun openSell(): HomeActivity {
         val home = openFirstVehicleDetails()
         home.view<Button>(R.id.btn_sell_vehicle).performClick()
-        home.idle()
+        idle()
         assertEquals(R.id.sellVehicleFragment, home.destination())
         return home
     }
@@ -63,21 +60,21 @@ class SellTest : AppTest() {
         assertEquals(1, backend.quotations.size)
         val qualitas = home.radios(R.id.radioGroup)[2]
         qualitas.performClick()
-        home.idle()
+        idle()
         // qualitas, 3|5: 185000 x 2.9% = 5365 net; + 650 duty + 321.90 recharges; + 16% IVA = 7350.80
         assertEquals(home.getString(R.string.anual, "$7,351 MX"), qualitas.text.toString())
 
         val hitch = home.view<EditText>(R.id.vehicle_hitch)
         val credit = findSwitch(home, home.getString(R.string.with_credit))
         credit.performClick()
-        home.idle()
+        idle()
         assertEquals("37000.0", hitch.text.toString())
         val months = home.radios(R.id.radioGroupMonthly)
         assertEquals(4, months.size)
         // (185000 - 37000) / 12 + 2.32% of 148000 + 239 = 16005.93
         assertEquals(home.getString(R.string.months, "12", "$16,006 MX"), months[0].text.toString())
         months[0].performClick()
-        home.idle()
+        idle()
         // 185000 - 37000 + 7350.80
         assertTrue(texts(home.view<View>(R.id.radioGroupMonthly).rootView).contains("$155,351 MX"))
 
@@ -105,7 +102,7 @@ class SellTest : AppTest() {
     fun finishingWithoutALeadAsksToCheckTheData() {
         val home = openSell()
         home.finishButton().performClick()
-        home.idle()
+        idle()
         assertEquals(home.getString(R.string.check_data), dialogMessage())
         assertEquals(1, backend.interests.size)
     }
@@ -115,14 +112,14 @@ class SellTest : AppTest() {
         val home = openSell()
         home.chooseLead("carlos")
         findSwitch(home, home.getString(R.string.with_credit)).performClick()
-        home.idle()
+        idle()
         home.radios(R.id.radioGroupMonthly)[1].performClick()
         val hitch = home.view<EditText>(R.id.vehicle_hitch)
         hitch.setText("30000")
-        home.idle()
+        idle()
         assertEquals(home.getString(R.string.min_hitch), hitch.error)
         home.finishButton().performClick()
-        home.idle()
+        idle()
         assertEquals(home.getString(R.string.min_hitch), dialogMessage())
         assertTrue(backend.creditQuotations.isEmpty())
     }
@@ -132,7 +129,7 @@ class SellTest : AppTest() {
         val home = openSell()
         val insurance = home.view<SwitchMaterial>(R.id.switchmaterial)
         insurance.performClick()
-        home.idle()
+        idle()
         assertEquals("Debes seleccionar un lead", ShadowToast.getTextOfLatestToast())
         assertEquals(false, insurance.isChecked)
         assertTrue(backend.quotations.isEmpty())

@@ -1,6 +1,5 @@
 package com.calranex.gpi_seller
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -13,7 +12,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class VehiclesTest : AppTest() {
 
@@ -69,7 +67,7 @@ class VehiclesTest : AppTest() {
         val list = home.vehiclesPage(MyVehicleType.PUBLISHED).findViewById<RecyclerView>(R.id.list_vehicles)
         waitUntil { list.childCount == 2 }
         list.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(R.id.nav_vehicleDetails, home.destination())
         assertEquals("2019", home.view<EditText>(R.id.form_year).text.toString())
         assertTrue(home.view<TextView>(R.id.details_price).text.contains("185,000"))
@@ -79,13 +77,13 @@ class VehiclesTest : AppTest() {
     fun homeCardsOpenTheirTab() {
         val home = openTab(R.id.nav_home)
         home.view<FrameLayout>(R.id.fl_btn_money).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(R.id.nav_vehicles, home.destination())
         assertEquals(2, home.view<ViewPager>(R.id.view_pager).currentItem)
         home.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         home.view<FrameLayout>(R.id.fl_btn_leads).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(R.id.nav_leads, home.destination())
     }
 }
