@@ -363,7 +363,8 @@ class Backend {
         val status = call.query["status"]?.toIntOrNull()
         val mine = vehicles.filter { it.int("userId") == user.int("id") }
             .filter { status == null || it.int("status") == status }
-            .filter { v -> search.isEmpty() || listOf("brand", "model", "year").any { v.str(it).lowercase().contains(search) } }
+            // Each word of the search is found in the brand, the model or the year
+            .filter { v -> search.split(' ').filter { it.isNotEmpty() }.all { word -> listOf("brand", "model", "year").any { v.str(it).lowercase().contains(word) } } }
         return page(mine.map { vehicleView(it) }, call, 50)
     }
 

@@ -16,8 +16,8 @@ class GpiApp : Application(), KodeinAware {
      * first retrieval. Binding order below therefore does not matter, since each instance() is
      * resolved by type only when its singleton is first built.
      */
-    override val kodein: Kodein
-        get() = Kodein.lazy {
+    override val kodein: Kodein =
+        Kodein.lazy {
             import(androidXModule(this@GpiApp))
 
             bind() from singleton(creator = NetworkConnectionInterceptorBinding)

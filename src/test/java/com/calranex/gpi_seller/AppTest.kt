@@ -48,6 +48,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.android.controller.ActivityController
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
 
 /**
  * Base of the app's tests: the backend stand-in runs in this JVM and the app is pointed at it by
@@ -106,10 +111,14 @@ abstract class AppTest {
         }
     }
 
+    /** The Home that openTab started, to recreate it as a configuration change or the system would. */
+    lateinit var homeController: ActivityController<HomeActivity>
+
     /** Home after logging in, with the bottom navigation's tab chosen. */
     fun openTab(itemId: Int): HomeActivity {
         signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = homeController.get()
         home.view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = itemId
         idle()
         return home
@@ -218,6 +227,34 @@ abstract class AppTest {
         view<Button>(R.id.btn_finish_new).performClick()
         waitUntil { dialogMessage() == getString(R.string.save_action) }
         confirmDialog()
+    }
+
+    /**
+     * A camera app on the device, answering the photo capture intent. Each test has its own files
+     * folder while FileProvider keeps the folders of the first test that used it: they are forgotten.
+     */
+    fun installCamera() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" } }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+    }
+
+    /**
+     * Taps the camera in the photo sheet, then recreates Home while the camera app is in front, as
+     * the system may, and hands the camera's result to the recreated Home.
+     */
+    fun HomeActivity.takePhotoAcrossARecreate(sheetOpener: Int): HomeActivity {
+        installCamera()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        view<View>(sheetOpener).performClick()
+        idle()
+        latestDialog()!!.window!!.decorView.findViewById<TextView>(R.id.textViewCamera).performClick()
+        idle()
+        val request = shadowOf(this).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+        val recreated = homeController.recreate().get()
+        shadowOf(recreated).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null)
+        return recreated
     }
 
     fun allViews(root: View): List<View> =

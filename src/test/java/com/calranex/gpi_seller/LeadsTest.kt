@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calranex.gpi_seller.ui.home.HomeActivity
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
@@ -124,6 +126,49 @@ class LeadsTest : AppTest() {
         idle()
         assertEquals(home.getString(R.string.check_data_interest), dialogMessage())
         assertEquals(2, backend.leads.size)
+    }
+
+    @Test
+    fun failedRefreshStopsTheSpinner() {
+        val home = openLeads()
+        val layout = home.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        backend.reset() // the session is no longer known to the server
+        layout.isRefreshing = true
+        pullToRefresh(layout)
+        waitUntil { !layout.isRefreshing }
+        assertEquals(listOf("Carlos Ruiz", "Ana Torres"), home.leadNames())
+    }
+
+    @Test
+    fun editedLeadSurvivesARecreatedScreen() {
+        val home = openLeads()
+        home.view<RecyclerView>(R.id.list_lead).getChildAt(0).performClick()
+        idle()
+        assertEquals(1, home.view<ChipGroup>(R.id.mainTagChipGroup).childCount)
+        home.view<EditText>(R.id.form_fullname).setText("Carlos Ruiz Peña")
+        val recreated = homeController.recreate().get()
+        idle()
+        assertEquals("Carlos Ruiz Peña", recreated.view<EditText>(R.id.form_fullname).text.toString())
+        assertEquals(1, recreated.view<ChipGroup>(R.id.mainTagChipGroup).childCount)
+    }
+
+    @Test
+    fun vehicleSuggestionsFollowTheSearch() {
+        val home = openLeads()
+        home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
+        idle()
+        val vehicles = home.view<AutoCompleteTextView>(R.id.mainTagAutoCompleteTextView)
+        waitUntil { vehicles.adapter.count > 0 }
+        // A vehicle the seller adds while the form is open
+        backend.vehicles += JsonParser.parseString(
+            "{id: 90, userId: 7, brand: 'Kia', model: 'Rio', year: 2022, status: 2, price: 265000}").asJsonObject
+        vehicles.setText("Kia ")
+        vehicles.append("2022")
+        assertEquals("Kia 2022", vehicles.text.toString())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitUntil { vehicles.adapter.count == 1 && vehicles.adapter.getItem(0).toString() == "Kia 2022" }
+        choose(vehicles, 0)
+        assertEquals(1, home.view<ChipGroup>(R.id.mainTagChipGroup).childCount)
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.calranex.gpi_seller.ui.auth.LoginActivity
 import com.calranex.gpi_seller.ui.auth.forgot.RecoverPasswordActivity
 import com.calranex.gpi_seller.ui.home.HomeActivity
 import com.calranex.gpi_seller.util.PreferencesManager
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,6 +53,16 @@ class LoginTest : AppTest() {
         waitUntil { dialogMessage() != null }
         assertEquals("Correo o contraseña incorrectos", dialogMessage()?.trim())
         assertFalse(PreferencesManager.instance(context).getBoolean("logged"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun offlineHostShowsTheNoInternetMessage() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val activity = login(SEED_EMAIL, SEED_PASSWORD)
+        waitUntil { dialogMessage() != null }
+        assertEquals(activity.getString(R.string.no_internet_ex), dialogMessage()?.trim())
         assertFalse(activity.isFinishing)
     }
 

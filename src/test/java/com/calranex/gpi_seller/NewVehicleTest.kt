@@ -147,8 +147,21 @@ class NewVehicleTest : AppTest() {
         home.toFilesStep()
         home.pickPhoto(Uri.parse("content://com.android.providers.media.documents/document/image%3A1001"))
         waitUntil { home.view<RecyclerView>(R.id.recycler_view_images).adapter!!.itemCount == 1 }
+        // A HEIC photo, whose type the name does not tell
+        home.pickPhoto(Uri.fromFile(File.createTempFile("trasera", ".heic").apply { writeBytes(byteArrayOf(4, 2)) }))
+        waitUntil { home.view<RecyclerView>(R.id.recycler_view_images).adapter!!.itemCount == 2 }
         val id = backend.vehicles.last().get("id").asInt
-        assertEquals(1, backend.files.count { it.get("vehicle_id").asInt == id })
+        assertEquals(2, backend.files.count { it.get("vehicle_id").asInt == id })
+    }
+
+    @Test
+    fun photoTakenWhileTheFilesStepIsRecreatedIsUploaded() {
+        val home = openTab(R.id.nav_vehicles)
+        home.toFilesStep()
+        val recreated = home.takePhotoAcrossARecreate(R.id.add_new_file)
+        waitUntil { recreated.view<RecyclerView>(R.id.recycler_view_images).adapter!!.itemCount == 1 }
+        val id = backend.vehicles.last().get("id").asInt
+        assertTrue(backend.files.single { it.get("vehicle_id").asInt == id }.get("url").asString.contains("JPEG_"))
     }
 
     @Test
@@ -158,6 +171,7 @@ class NewVehicleTest : AppTest() {
         idle()
         home.choose(R.id.spinnerYear, "2021")
         home.type(R.id.form_price, "248000")
+        home.type(R.id.form_km, "doce mil")
         home.view<Button>(R.id.btn_new_next).performClick()
         idle()
         assertEquals(home.getString(R.string.check_data), dialogMessage())

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -62,26 +63,56 @@ class ProfileTest : AppTest() {
         shadowOf(home).clickMenuItem(R.id.edit_profile)
         idle()
         home.view<EditText>(R.id.form_rfc).setText("")
+        home.view<EditText>(R.id.form_phone).setText("5512345678.")
         home.button(home.getString(R.string.save)).performClick()
         idle()
         assertEquals(home.getString(R.string.check_data), dialogMessage())
         assertEquals("MELA800101AB1", backend.seller().get("rfc").asString)
     }
 
+    private fun avatar() = backend.user().getAsJsonObject("profile").get("remote_avatar").asString
+
     @Test
     fun pickedPhotoIsUploaded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val home = openProfile()
+        // A JPEG, then a HEIC photo, whose type the name does not tell
+        for (suffix in listOf(".jpg", ".heic")) {
+            home.view<FloatingActionButton>(R.id.fab_change_photo).performClick()
+            idle()
+            latestDialog()!!.findViewById<TextView>(R.id.textViewGallery).performClick()
+            idle()
+            val request = shadowOf(home).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+            val photo = File.createTempFile("perfil", suffix).apply { writeBytes(byteArrayOf(7, 7)) }
+            shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            waitUntil { avatar().endsWith(photo.name) }
+        }
+    }
+
+    @Test
+    fun photoTakenWhileProfileIsRecreatedIsUploaded() {
+        openProfile().takePhotoAcrossARecreate(R.id.fab_change_photo)
+        waitUntil { avatar().contains("JPEG_") }
+    }
+
+    @Test
+    fun deniedCameraOpensNoCamera() {
+        installCamera()
+        val home = openProfile()
         home.view<FloatingActionButton>(R.id.fab_change_photo).performClick()
         idle()
-        latestDialog()!!.findViewById<TextView>(R.id.textViewGallery).performClick()
+        latestDialog()!!.findViewById<TextView>(R.id.textViewCamera).performClick()
         idle()
-        val request = shadowOf(home).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        val photo = File.createTempFile("perfil", ".jpg").apply { writeBytes(byteArrayOf(7, 7)) }
-        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitUntil { backend.user().getAsJsonObject("profile").get("remote_avatar").asString.isNotEmpty() }
-        assertTrue(backend.user().getAsJsonObject("profile").get("remote_avatar").asString.endsWith(photo.name))
+        val request = shadowOf(home).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals(home.getString(R.string.permission_needed), dialogMessage())
+        latestDialog()!!.findViewById<View>(android.R.id.button2).performClick()
+        idle()
+        val started = generateSequence { shadowOf(home).nextStartedActivityForResult }.map { it.intent.action }.toList()
+        assertFalse(started.contains(MediaStore.ACTION_IMAGE_CAPTURE))
     }
 
     @Test
@@ -108,5 +139,16 @@ class ProfileTest : AppTest() {
         assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun permissionsScreenStaysWhileOneIsDenied() {
+        val activity = Robolectric.buildActivity(PermissionsActivity::class.java).setup().get()
+        activity.view<Button>(R.id.btnPermissions).performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(2, request.requestedPermissions.size)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        assertFalse(activity.isFinishing)
     }
 }

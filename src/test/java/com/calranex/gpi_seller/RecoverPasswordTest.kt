@@ -4,6 +4,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.calranex.gpi_seller.ui.auth.forgot.RecoverPasswordActivity
+import com.calranex.gpi_seller.data.repositories.remote.LoginRepository
+import com.calranex.gpi_seller.util.ApiException
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -30,5 +33,14 @@ class RecoverPasswordTest : AppTest() {
         recover(SEED_EMAIL)
         waitUntil { dialogMessage() != null }
         assertEquals("Te enviamos un correo para recuperar tu contraseña", dialogMessage())
+    }
+
+    @Test
+    fun resetWithAnUnknownTokenGetsTheServersMessage() {
+        val error = try {
+            runBlocking { appInstance<LoginRepository>().resetPassword("nueva2025", "sin-correo") }
+            null
+        } catch (e: ApiException) { e }
+        assertEquals("Invalid token", error?.message?.trim())
     }
 }

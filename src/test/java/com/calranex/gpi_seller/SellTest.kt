@@ -14,6 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowLog
+import okhttp3.OkHttpClient
+import java.util.logging.Handler
+import java.util.logging.Level
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 class SellTest : AppTest() {
 
@@ -78,8 +84,21 @@ class SellTest : AppTest() {
         // 185000 - 37000 + 7350.80
         assertTrue(texts(home.view<View>(R.id.radioGroupMonthly).rootView).contains("$155,351 MX"))
 
+        // What the network layer logs of the sale, at every level
+        val logged = mutableListOf<String>()
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { level = Level.ALL }
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okHttpLog.addHandler(handler)
         home.finishButton().performClick()
         waitUntil { dialogMessage() == home.getString(R.string.success_action) }
+        okHttpLog.removeHandler(handler)
+        okHttpLog.level = null
+        assertTrue(logged.any { it.contains("credit-quotation") })
+        assertTrue((logged + ShadowLog.getLogs().map { it.msg }).none { it.contains("vehicle_hitch") })
         val credits = backend.creditQuotations.single()
         assertEquals(185000, credits.get("vehicle_price").asInt)
         assertEquals(37000.0, credits.get("vehicle_hitch").asDouble, 0.0)
@@ -115,6 +134,8 @@ class SellTest : AppTest() {
         idle()
         home.radios(R.id.radioGroupMonthly)[1].performClick()
         val hitch = home.view<EditText>(R.id.vehicle_hitch)
+        hitch.setText(".")
+        assertEquals(home.getString(R.string.check_hitch), hitch.error)
         hitch.setText("30000")
         idle()
         assertEquals(home.getString(R.string.min_hitch), hitch.error)

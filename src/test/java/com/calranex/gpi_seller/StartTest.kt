@@ -4,7 +4,9 @@ import com.calranex.gpi_seller.ui.auth.LoginActivity
 import com.calranex.gpi_seller.ui.auth.SplashActivity
 import com.calranex.gpi_seller.ui.home.HomeActivity
 import com.calranex.gpi_seller.util.PreferencesManager
+import com.calranex.gpi_seller.data.network.Api
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,5 +30,10 @@ class StartTest : AppTest() {
     fun splashOpensHomeWithSession() {
         PreferencesManager.instance(context).setBoolean("logged", true)
         assertEquals(HomeActivity::class.java.name, nextScreenFromSplash())
+    }
+
+    @Test
+    fun everyScreenGetsTheAppsSingleInstances() {
+        assertSame(appInstance<Api>(), appInstance<Api>())
     }
 }

@@ -48,7 +48,7 @@ class Vehicle(
     var description: String? = null,
     var images: List<FileGpi> = listOf()
 ) : Equatable, Parcelable {
-    val firstImage: FileGpi? = null
+    val firstImage: FileGpi? get() = images.firstOrNull()
     var publication: Publication? = null
 
     /**

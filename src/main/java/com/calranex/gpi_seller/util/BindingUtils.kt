@@ -30,7 +30,7 @@ fun stringNum(str: String?): Number? {
     return try {
         if(number.isNullOrEmpty()) null else number.toInt()
     }catch (e: Exception){
-        if(number.isNullOrEmpty()) null else number.toFloat()
+        if(number.isNullOrEmpty()) null else number.toFloatOrNull()
     }
 }
 
@@ -44,7 +44,7 @@ fun stringLong(str: String?): Long? {
     return try {
         if(number.isNullOrEmpty()) null else number.toLong()
     }catch (e: Exception){
-        if(number.isNullOrEmpty()) null else number.toLong()
+        if(number.isNullOrEmpty()) null else number.toDoubleOrNull()?.toLong()
     }
 }
 

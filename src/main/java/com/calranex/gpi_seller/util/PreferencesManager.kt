@@ -71,7 +71,7 @@ class PreferencesManager {
     }
 
     fun getRolesAsJsonArray():JSONArray {
-        val json_string: String? = sharedPreferences?.getString("rols", "")
+        val json_string: String? = sharedPreferences?.getString("rols", "[]")
         return JSONArray(json_string)
     }
 

@@ -87,7 +87,7 @@ interface Api {
 
     @FormUrlEncoded
     @POST("auth/reset/password")
-    fun resetPassword(
+    suspend fun resetPassword(
         @Field("password") password: String?,
         @Field("token") token: String?
     ) : Response<AuthPasswordResponse>

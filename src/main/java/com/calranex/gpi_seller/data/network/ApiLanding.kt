@@ -32,10 +32,11 @@ interface ApiLanding {
         ) : ApiLanding {
             val API_ENDPOINT = API_LANDING
 
-            //Relacionado ao corpo da request/response
+            //Relacionado à request/response (sem corpo, que leva dados do cliente)
             val logging = HttpLoggingInterceptor().apply {
-                // BODY logs the headers and full bodies of the quotation request and response.
-                level = HttpLoggingInterceptor.Level.BODY
+                // BASIC logs only the request line and the response status, so the quotation's
+                // bodies stay out of the log.
+                level = HttpLoggingInterceptor.Level.BASIC
             }
 
             val okkHttpClient = OkHttpClient.Builder()

@@ -12,8 +12,8 @@ import retrofit2.Response
 abstract class SafeApiRequest {
 
     /**
-     * Returns the body of a 2xx response. An exception from the call is only logged, so it ends as
-     * an ApiException with an empty message.
+     * Returns the body of a 2xx response. An exception from the call, such as no connection or a
+     * timeout, ends as an ApiException with that exception's message.
      */
     suspend fun <T: Any> apiRequest(call: suspend () -> Response<T>) : T {
 
@@ -22,6 +22,7 @@ abstract class SafeApiRequest {
             response = call.invoke()
         } catch (e:Exception){
             Log.e("error api", e.toString())
+            throw ApiException(e.message ?: e.toString())
         }
 
         if(response?.isSuccessful == true){

@@ -11,6 +11,7 @@ import com.calranex.gpi_seller.util.PreferencesManager
 class SplashActivity : AppCompatActivity() {
 
     var preferences: PreferencesManager? = null
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +21,7 @@ class SplashActivity : AppCompatActivity() {
 
         // After a one-second delay, opens Home when the stored "logged" flag is true and Login
         // otherwise. finish() keeps the splash off the back stack.
-        Handler().postDelayed({
+        handler.postDelayed({
             val logged = preferences?.getBoolean("logged")
             val home: Intent = Intent(this, HomeActivity::class.java)
             val login: Intent = Intent(this, LoginActivity::class.java)
@@ -28,5 +29,11 @@ class SplashActivity : AppCompatActivity() {
             startActivity(if (logged!!) home else login)
             finish()
         }, 1000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -54,8 +54,8 @@ class PermissionsActivity : AppCompatActivity() {
                 // An empty result array means the request was cancelled before the user answered;
                 // then a toast is shown and the screen stays open.
                 if(grantResults.isNotEmpty()){
-                    if(grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[0]  == PackageManager.PERMISSION_GRANTED) {
-                        // The screen closes only when the first requested permission was granted.
+                    if(grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                        // The screen closes only when every requested permission was granted.
                         finish()
                     }
                 } else {

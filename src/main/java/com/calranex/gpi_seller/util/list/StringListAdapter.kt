@@ -91,9 +91,9 @@ class StringListAdapter(private val context: Context, private var mData: ArrayLi
             } else {
                 val filterList = ArrayList<String>()
                 for (s in mBackup?: ArrayList()) {
-                    // Items are lowercased with Locale.ROOT, so the result does not depend on the
-                    // device language. For example, "Apple" matches "app".
-                    if (s.toLowerCase(Locale.ROOT).contains(constraint)) {
+                    // Items and query are lowercased with Locale.ROOT, so the result does not depend
+                    // on the device language. For example, "Apple" matches "App".
+                    if (s.toLowerCase(Locale.ROOT).contains(constraint.toString().toLowerCase(Locale.ROOT))) {
                         filterList.add(s)
                     }
                 }

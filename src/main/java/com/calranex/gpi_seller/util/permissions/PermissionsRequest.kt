@@ -24,14 +24,14 @@ class PermissionsRequest(val activity: Activity) {
     var listener: ListenerPermissionsRequest? = null
 
     /**
-     * Permissions are only ever appended here, so it keeps growing across calls to
-     * checkPermissionsAndRequest.
+     * The permissions still missing at the latest call to checkPermissionsAndRequest.
      */
     private var requests = emptyArray<String>()
 
     var callbackPending : ((Boolean, Throwable?) -> Unit)? = null
 
     public fun checkPermissionsAndRequest(permissions: List<String> ) {
+        requests = emptyArray()
         for (permission in permissions) {
             if (ContextCompat.checkSelfPermission(
                     activity,
@@ -73,9 +73,9 @@ class PermissionsRequest(val activity: Activity) {
                 for (i in grantResults.indices) {
                     val result = grantResults[i]
                     if (result == PackageManager.PERMISSION_GRANTED) {
-                        // The callback runs once for each granted entry and is never cleared
-                        // afterwards.
+                        // The callback runs once, for the grant it waited for, and is then cleared.
                         callbackPending?.invoke(true,null)
+                        callbackPending = null
                     } else {
                         permissionsDenied+= permissions[i]
                     }
@@ -83,8 +83,8 @@ class PermissionsRequest(val activity: Activity) {
 
                 if (permissionsDenied.isNotEmpty()) {
                     val message: String = activity.getString(R.string.permission_needed)
-                    // OK asks again for just the denied permissions. Cancel only closes the
-                    // dialog.
+                    // OK asks again for just the denied permissions. Cancel closes the dialog and
+                    // tells the pending callback of the denial.
                     showMessageOKCancel(message
                     ) { _, _ -> requestPermission(permissionsDenied) }
                 }
@@ -98,7 +98,10 @@ class PermissionsRequest(val activity: Activity) {
             .setTitle(R.string.permission_denied)
             .setMessage(message)
             .setPositiveButton(R.string.ok, okListener)
-            .setNegativeButton(R.string.cancel, null)
+            .setNegativeButton(R.string.cancel) { _, _ ->
+                callbackPending?.invoke(false, null)
+                callbackPending = null
+            }
             .create()
             .show()
     }

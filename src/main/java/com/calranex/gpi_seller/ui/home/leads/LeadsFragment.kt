@@ -131,10 +131,11 @@ class LeadsFragment : Fragment(), KodeinAware {
 
         leadsViewModel.getListLeadsLiveData().observe(viewLifecycleOwner, Observer {
             println("Size getListLeadsLiveData: ---->${it.size}")
-            // Every emission replaces what is shown with the full list and becomes the new base
-            // for searching.
+            // Every emission replaces what is shown with the list narrowed by the current search
+            // and becomes the new base for searching.
+            val search = requireView().findViewById<EditText>(R.id.search_et).text.toString().toLowerCase()
             items.clear()
-            items.addAll(it)
+            items.addAll(it.filter { lead -> (lead.fullname ?: "").toLowerCase().contains(search) })
 
             allLeads = it
 

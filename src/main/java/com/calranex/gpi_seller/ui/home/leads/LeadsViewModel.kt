@@ -29,6 +29,8 @@ class LeadsViewModel (
                 leads.value = response.data!!
             } catch (e: ApiException) {
                 Log.i("errorMessage", e.message ?: "Error")
+                // Published again so a pull to refresh stops
+                leads.value = leads.value ?: listOf()
             }
         }
     }

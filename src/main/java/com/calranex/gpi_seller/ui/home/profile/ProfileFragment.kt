@@ -138,14 +138,14 @@ class ProfileFragment : Fragment(), KodeinAware, ListenerPermissionsRequest,
         Log.i("onCamera", "onCamera-------->")
 
         permissionManager.checkPermission(Manifest.permission.CAMERA) { isGranted: Boolean, error: Throwable? ->
-            capturePhoto()
+            if (isGranted) capturePhoto()
         }
     }
 
     fun onGallery() {
         Log.i("onGallery", "onGallery------->")
         permissionManager.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) { isGranted: Boolean, error: Throwable? ->
-            openGalleryForImages()
+            if (isGranted) openGalleryForImages()
         }
     }
 
@@ -274,8 +274,8 @@ class ProfileFragment : Fragment(), KodeinAware, ListenerPermissionsRequest,
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == CAMERA) {
             // The camera app writes the full image into the file passed as EXTRA_OUTPUT, so data
-            // is not read here. currentPhotoPath is set only by createImageFile; reading it before
-            // then throws UninitializedPropertyAccessException.
+            // is not read here. currentPhotoPath is set by createImageFile and survives a
+            // recreated screen through the saved state.
             val image  = File(currentPhotoPath)
             viewModel.uploadImage(image)
         }
@@ -326,6 +326,13 @@ class ProfileFragment : Fragment(), KodeinAware, ListenerPermissionsRequest,
         super.onCreate(savedInstanceState)
         // Without this flag onCreateOptionsMenu is never called for this fragment.
         setHasOptionsMenu(true)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Kept so a camera result that reaches a recreated screen still finds its photo
+        if (::currentPhotoPath.isInitialized) outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -82,7 +82,8 @@ class ProfileViewModel(val userRepository: UserRepository,
                         val response =
                             sellerRepository.updateSeller(seller_id, seller.value!!)
 
-                        // Only a response that carries data updates the state and is persisted.
+                        // Only a response that carries data updates the state and is persisted;
+                        // any other ends the loading with nothing changed.
                         if (response.data != null) {
 
                             setSeller(response.data)
@@ -94,7 +95,11 @@ class ProfileViewModel(val userRepository: UserRepository,
                             listener?.onFinishLoad()
 
                             listener?.onSuccess(R.string.success_action)
+                        } else {
+                            listener?.onFinishLoad()
                         }
+                    } else {
+                        listener?.onFinishLoad()
                     }
 
                 }catch (e: ApiException){
@@ -117,10 +122,11 @@ class ProfileViewModel(val userRepository: UserRepository,
 
             Coroutines.main {
 
-                // Guessed from the file extension. It can be null when the extension is unknown.
+                // Guessed from the file extension. It can be null when the extension is unknown, and
+                // then the file is sent with no content type.
                 val mimeType: String? = URLConnection.guessContentTypeFromName(file.name)
 
-                val requestFile = RequestBody.create(MediaType.parse(mimeType), file)
+                val requestFile = RequestBody.create(mimeType?.let { MediaType.parse(it) }, file)
 
                 // Sent under the form field name "file", keeping the local file name.
                 val body = MultipartBody.Part.createFormData("file", file.name, requestFile)

@@ -67,6 +67,8 @@ class MyVehiclesViewModel(private val vehicleRepository: VehicleRepository): Vie
                 listVehicles.value = response.data!!
             } catch (e: ApiException) {
                 Log.i("error in get vehicles", e.message.toString())
+                // Published again so a pull to refresh stops
+                listVehicles.value = listVehicles.value ?: listOf()
             }
         }
 

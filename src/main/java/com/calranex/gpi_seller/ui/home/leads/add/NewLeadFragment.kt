@@ -82,9 +82,10 @@ class NewLeadFragment : Fragment(),
 
         arguments?.let {
             // A passed lead opens the form for an existing lead: its data is shown, _is_enable is
-            // set false, and its vehicles seed the tag list.
+            // set false, and its vehicles seed the tag list. This happens once per view model, so
+            // a recreated view keeps the user's edits and chips.
             val lead = it.getParcelable<Lead>(ARG_LEAD)
-            if (lead != null) {
+            if (lead != null && viewModel._lead.value?.id != lead.id) {
                 viewModel._lead.value = lead
                 viewModel._is_enable.value = false
 
@@ -199,12 +200,14 @@ class NewLeadFragment : Fragment(),
             allVehicles
         )
 
-        // Replaces, not appends, the suggestions each time a search result arrives; the adapter
-        // reads this same list.
+        // Replaces, not appends, the suggestions each time a search result arrives: a new adapter
+        // reads this same list and is filtered by the text typed so far.
         viewModel.getListVehiclesLiveData().observe(viewLifecycleOwner, Observer {
 
             allVehicles.clear()
             allVehicles.addAll(it)
+            autoCompleteTextView.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, allVehicles))
+            (autoCompleteTextView.adapter as ArrayAdapter<*>).filter.filter(autoCompleteTextView.text, autoCompleteTextView)
         })
 
     }
@@ -352,10 +355,11 @@ class NewLeadFragment : Fragment(),
                     return
                 }
 
-                else if (s != null && s.last() == ',' || s != null && s.last() == ' ') {
+                else if (s != null && s.last() == ',') {
 
 
-                    // Drops the trailing separator, so typing "abc," or "abc " submits "abc".
+                    // Drops the trailing separator, so typing "abc," submits "abc". A space stays
+                    // in the text, so names of several words can be typed and searched.
                     addTag(s.subSequence(0, s.length - 1).toString(), null)
 
                     val autoCompleteTag = requireView().findViewById<AutoCompleteTextView>(R.id.mainTagAutoCompleteTextView)

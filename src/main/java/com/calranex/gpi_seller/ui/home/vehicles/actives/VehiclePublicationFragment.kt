@@ -91,9 +91,11 @@ class VehiclePublicationFragment : Fragment(), KodeinAware,
             }
 
             Log.i("filterStatusVehicles.size " + this.type.toString(),filterStatusVehicles.size.toString())
-            // Keeps the status-filtered list, unfiltered by search, so an empty query restores it.
+            // Keeps the status-filtered list, unfiltered by search, so an empty query restores it;
+            // what is shown follows the current search.
             allVehicles = filterStatusVehicles
-            adapterVehicle?.submitList(filterStatusVehicles)
+            val search = view.findViewById<EditText>(R.id.search_et).text.toString().toLowerCase()
+            adapterVehicle?.submitList(filterStatusVehicles.filter { "${it.brand} ${it.year}".toLowerCase().contains(search) })
 
             if(filterStatusVehicles.isNotEmpty()){
                 val noDataTextView = view!!.findViewById<TextView>(R.id.no_data)

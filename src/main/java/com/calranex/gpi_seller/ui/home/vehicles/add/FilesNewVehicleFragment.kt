@@ -88,6 +88,7 @@ class FilesNewVehicleFragment : Fragment(),
         // the instance is created on first access.
         val someViewModel: NewVehicleViewModel by viewModels { factory }
         viewModel = someViewModel
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
         arguments?.let {
             val vehicle = it.getParcelable<Vehicle>("new-vehicle")
             val images = it.getParcelableArrayList<FileGpi>("images")
@@ -219,14 +220,14 @@ class FilesNewVehicleFragment : Fragment(),
     }
 
     fun onCamera() {
-        permissionManager.checkPermission(Manifest.permission.CAMERA) { _, status ->
-            capturePhoto()
+        permissionManager.checkPermission(Manifest.permission.CAMERA) { isGranted, status ->
+            if (isGranted) capturePhoto()
         }
     }
 
     fun onGallery() {
-        permissionManager.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) { _, status ->
-            openGalleryForImages()
+        permissionManager.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) { isGranted, status ->
+            if (isGranted) openGalleryForImages()
         }
     }
 
@@ -332,6 +333,12 @@ class FilesNewVehicleFragment : Fragment(),
             viewModel.uploadImage(imageFile)
 
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Kept so a camera result that reaches a recreated screen still finds its photo
+        if (::currentPhotoPath.isInitialized) outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     override fun onRequestPermissionsResult(

@@ -247,6 +247,9 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                 Coroutines.main {
                     listener?.load1()
 
+                    // Get publication if exists to restore later, also when the request fails
+                    val pubTemp = _vehicle.value?.publication
+
                     try {
 
                         // vehicleW is the same object held by the LiveData, so clearing its
@@ -254,8 +257,6 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                         val vehicleW = vehicle.value!!
                         Log.d("vehicleW", vehicleW.toString())
 
-                        // Get publication if exists to restore later
-                        val pubTemp = _vehicle.value?.publication
                         // Set publication as null so it will not be sent on request
                         vehicleW.publication = null
 
@@ -284,6 +285,8 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                         listener?.onSuccessFirst()
 
                     } catch (e: ApiException) {
+                        // The vehicle keeps its publication, so finishing later still updates it
+                        _vehicle.value?.publication = pubTemp
 
                         val errorMessage = e.message ?: "Error"
                         Log.i("errorMessage", errorMessage.toString())
@@ -304,13 +307,14 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
 
         Coroutines.main {
 
+            // Get publication if exists to restore later, also when the request fails
+            val pubTemp = _vehicle.value?.publication
+
             try {
 
                 val vehicleW = vehicle.value!!
                 Log.d("vehicleW", vehicleW.images!!.size.toString())
 
-                // Get publication if exists to restore later
-                val pubTemp = _vehicle.value?.publication
                 // Set publication as null so it will not be sent on request
                 vehicleW.publication = null
 
@@ -346,6 +350,8 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                 listener?.onSuccessSecond()
 
             } catch (e: ApiException) {
+                // The vehicle keeps its publication, so finishing later still updates it
+                _vehicle.value?.publication = pubTemp
 
                 val errorMessage = e.message ?: "Error"
                 Log.i("errorMessage", errorMessage.toString())
@@ -370,9 +376,9 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
 
                 val file = File(file.absolutePath)
                 // The MIME type is guessed from the file name only, and the part is sent under the
-                // form field "file".
-                val mime = URLConnection.guessContentTypeFromName(file.name )
-                val requestFile = RequestBody.create(MediaType.parse(mime), file)
+                // form field "file". A name of unknown type is sent with no content type.
+                val mime: String? = URLConnection.guessContentTypeFromName(file.name )
+                val requestFile = RequestBody.create(mime?.let { MediaType.parse(it) }, file)
                 val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
                 try {
@@ -456,8 +462,9 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                         }
 
                         // The returned publication is stored on the vehicle, so a later finish
-                        // updates it instead of creating another.
-                        _vehicle.value?.publication = publicationResponse.data
+                        // updates it instead of creating another; a reply without one keeps the
+                        // publication held.
+                        publicationResponse.data?.let { _vehicle.value?.publication = it }
 
 
 
@@ -467,6 +474,9 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                             listener?.onFinishLoad()
                             listener?.onSuccessLast()
 
+                        } else {
+                            listener?.onFinishLoad()
+                            listener?.onError(publicationResponse.message ?: "Error")
                         }
 
                     } catch (e: ApiException) {

@@ -148,7 +148,7 @@ class SellLeadListAdapter(private val mContext: Context, leads: List<Lead>) : Ba
     }
 
     /**
-     * toLowerCase() below uses the default locale.
+     * toLowerCase() below uses the default locale, for names and query alike.
      */
     @SuppressLint("DefaultLocale")
     inner class StringFilter : Filter() {
@@ -166,7 +166,7 @@ class SellLeadListAdapter(private val mContext: Context, leads: List<Lead>) : Ba
                 // as empty.
                 val filteredList = arrayListOf<String>()
                 (mBackupLeads ?: emptyList()).forEach { lead ->
-                    if ((lead.fullname ?: "").toLowerCase().contains(constraint)) {
+                    if ((lead.fullname ?: "").toLowerCase().contains(constraint.toString().toLowerCase())) {
                         filteredList.add(lead.fullname ?: "")
                     }
                 }

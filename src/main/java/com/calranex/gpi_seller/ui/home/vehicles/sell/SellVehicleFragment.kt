@@ -111,9 +111,9 @@ class SellVehicleFragment : Fragment(), KodeinAware,
 
         requireView().findViewById<TextInputEditText>(R.id.vehicle_hitch).addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                // Empty text is marked with the check_hitch error. Monthly options are only
-                // recalculated when the hitch passes both the min and max checks.
-                if(!TextUtils.isEmpty(s)){
+                // Empty or non-numeric text is marked with the check_hitch error. Monthly options
+                // are only recalculated when the hitch passes both the min and max checks.
+                if(!TextUtils.isEmpty(s) && s.toString().toDoubleOrNull() != null){
                     val hitch = s.toString().toDouble()
                     if(viewModel.checkMin(hitch)){
                         requireView().findViewById<TextInputEditText>(R.id.vehicle_hitch).error = context?.getString(R.string.min_hitch)

@@ -166,10 +166,11 @@ class SellVehicleViewModel(private val vehicle: Vehicle,
 								Log.e("error: ApiException", exce.message.toString())
 							}
 						}
-						// Reached only after every company request; if saving the quotation fails,
-						// loading stays true.
+						// Reached only after every company request; a failed quotation save ends
+						// loading in the catch below.
 						loading.value = false
 					} catch (e: ApiException) {
+						loading.value = false
 						sellVehicleListener?.onError(e.message)
 					}
 				} else {
