@@ -28,6 +28,14 @@ class LeadsTest : AppTest() {
         return home
     }
 
+    /** The new lead form, opened with the list's button. */
+    private fun openNewLeadForm(): HomeActivity {
+        val home = openLeads()
+        home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
+        idle()
+        return home
+    }
+
     /**
      * Picks a suggestion of a dropdown field as a tap on it would. The tapped list keeps the rows it
      * shows while the field refilters, as on a device, where filtering is asynchronous.
@@ -64,9 +72,7 @@ class LeadsTest : AppTest() {
 
     @Test
     fun newLeadWithAVehicleIsSavedAndListed() {
-        val home = openLeads()
-        home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
-        idle()
+        val home = openNewLeadForm()
         assertEquals(R.id.newLeadFragment, home.destination())
         home.fillLead("Pedro Gómez")
         val vehicles = home.view<AutoCompleteTextView>(R.id.mainTagAutoCompleteTextView)
@@ -115,9 +121,7 @@ class LeadsTest : AppTest() {
 
     @Test
     fun chosenVehiclesNeedAnInterest() {
-        val home = openLeads()
-        home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
-        idle()
+        val home = openNewLeadForm()
         home.fillLead("Pedro Gómez")
         val vehicles = home.view<AutoCompleteTextView>(R.id.mainTagAutoCompleteTextView)
         waitUntil { vehicles.adapter.count > 0 }
@@ -154,9 +158,7 @@ class LeadsTest : AppTest() {
 
     @Test
     fun vehicleSuggestionsFollowTheSearch() {
-        val home = openLeads()
-        home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
-        idle()
+        val home = openNewLeadForm()
         val vehicles = home.view<AutoCompleteTextView>(R.id.mainTagAutoCompleteTextView)
         waitUntil { vehicles.adapter.count > 0 }
         // A vehicle the seller adds while the form is open
@@ -173,9 +175,7 @@ class LeadsTest : AppTest() {
 
     @Test
     fun incompleteFormAsksToCheckTheDataAndSendsNothing() {
-        val home = openLeads()
-        home.view<FloatingActionButton>(R.id.fab_add_new_lead).performClick()
-        idle()
+        val home = openNewLeadForm()
         home.view<EditText>(R.id.form_fullname).setText("Sin Datos")
         home.view<Button>(R.id.btn_save_lead).performClick()
         idle()
