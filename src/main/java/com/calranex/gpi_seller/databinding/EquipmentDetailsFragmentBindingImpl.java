@@ -96,10 +96,10 @@ public class EquipmentDetailsFragmentBindingImpl extends EquipmentDetailsFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewmodel property, the same id passed to notifyPropertyChanged in
-        // setViewmodel. Any other id returns false so the caller knows nothing was set. A value of
-        // the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        // BR.viewmodel is the same id passed to notifyPropertyChanged in setViewmodel. Any other
+        // id returns false so the caller knows nothing was set. A value of the wrong type throws
+        // ClassCastException.
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.ui.home.vehicles.details.VehicleDetailsViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class EquipmentDetailsFragmentBindingImpl extends EquipmentDetailsFragmen
             // 0x7 and 0x6 include it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

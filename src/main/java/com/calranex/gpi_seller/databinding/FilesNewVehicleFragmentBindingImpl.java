@@ -123,7 +123,7 @@ public class FilesNewVehicleFragmentBindingImpl extends FilesNewVehicleFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.ui.home.vehicles.add.NewVehicleViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FilesNewVehicleFragmentBindingImpl extends FilesNewVehicleFragmentB
             // and re-registers all three LiveData fields without reinstalling the watcher.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calranex.gpi_seller.BR;
 import com.calranex.gpi_seller.R;
 
 /**
@@ -118,9 +119,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the viewmodel variable id. Other ids return false instead of throwing, and an
+        // Other ids return false instead of throwing, and an
         // object of the wrong type throws ClassCastException in the cast.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.ui.home.home.HomeViewModel) variable);
         }
         else {
@@ -134,8 +135,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Property id 1 is the same id that setVariable accepts for the viewmodel.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -148,11 +148,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     /**
-     * Only a whole-value change (fieldId 0) marks bit 0x1 and asks for a rebind.
+     * Only a whole-value change (BR._all) marks bit 0x1 and asks for a rebind.
      */
     private boolean onChangeViewmodelHomeData(androidx.lifecycle.MutableLiveData<com.calranex.gpi_seller.data.network.responses.HomeData> ViewmodelHomeData, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calranex.gpi_seller.BR;
+
 /**
  * Fills sixteen EditTexts from viewmodel.vehicle and enables or disables all of them from
  * viewmodel.isEnable. vehicle is read but never observed, so a change to it shows only after
@@ -104,9 +106,9 @@ public class InformationDetailFragmentBindingImpl extends InformationDetailFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. An object of the wrong type for it throws
+        // Only BR.viewmodel is accepted. An object of the wrong type for it throws
         // ClassCastException in the cast.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.ui.home.vehicles.details.VehicleDetailsViewModel) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class InformationDetailFragmentBindingImpl extends InformationDetailFragm
             // state and the texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -135,12 +137,11 @@ public class InformationDetailFragmentBindingImpl extends InformationDetailFragm
         return false;
     }
     /**
-     * Only a whole-value change (fieldId 0) marks bit 0x1. That bit lies outside mask 0x6, so it
+     * Only a whole-value change (BR._all) marks bit 0x1. That bit lies outside mask 0x6, so it
      * refreshes the enabled state only.
      */
     private boolean onChangeViewmodelIsEnable(androidx.lifecycle.LiveData<java.lang.Boolean> ViewmodelIsEnable, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

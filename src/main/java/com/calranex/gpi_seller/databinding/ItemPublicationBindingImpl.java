@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calranex.gpi_seller.BR;
 import com.calranex.gpi_seller.R;
 
 /**
@@ -74,9 +75,9 @@ public class ItemPublicationBindingImpl extends ItemPublicationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1, the viewmodel, is accepted. Any other id returns false so the caller
+        // Only BR.viewmodel is accepted. Any other id returns false so the caller
         // knows nothing was set.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.models.Publication) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemPublicationBindingImpl extends ItemPublicationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

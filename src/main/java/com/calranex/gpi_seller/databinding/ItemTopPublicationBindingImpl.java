@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calranex.gpi_seller.BR;
 import com.calranex.gpi_seller.R;
 
 /**
@@ -66,8 +67,8 @@ public class ItemTopPublicationBindingImpl extends ItemTopPublicationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is handled. Other ids return false.
-        if (1 == variableId) {
+        // Only BR.viewmodel is handled. Other ids return false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.models.Publication) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemTopPublicationBindingImpl extends ItemTopPublicationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calranex.gpi_seller.BR;
 import com.calranex.gpi_seller.R;
 
 /**
@@ -65,8 +66,8 @@ public class LeadItemBindingImpl extends LeadItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1, the Lead, is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only BR.viewmodel, the Lead, is accepted. Other ids return false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.models.Lead) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class LeadItemBindingImpl extends LeadItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.calranex.gpi_seller.BR;
 import com.calranex.gpi_seller.R;
 import com.calranex.gpi_seller.models.Lead;
 import com.calranex.gpi_seller.ui.home.leads.add.NewLeadViewModel;
@@ -506,11 +507,10 @@ public class NewLeadFragmentBindingImpl extends NewLeadFragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only id 1, the viewmodel, is accepted. Any other id returns false, telling the caller
+        // Only BR.viewmodel is accepted. Any other id returns false, telling the caller
         // that the variable does not belong to this layout.
         boolean variableSet = true;
-        // variable id 1 is the viewmodel
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((NewLeadViewModel) variable);
         }
         else {
@@ -529,7 +529,7 @@ public class NewLeadFragmentBindingImpl extends NewLeadFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -549,9 +549,9 @@ public class NewLeadFragmentBindingImpl extends NewLeadFragmentBinding {
     }
 
     private boolean onChangeViewmodelIsEnable(LiveData<Boolean> viewmodelIsEnable, int fieldId) {
-        // Only fieldId 0, a change of the whole LiveData value, raises the flag. Returning true
+        // Only BR._all, a change of the whole LiveData value, raises the flag. Returning true
         // tells the base class to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -562,7 +562,7 @@ public class NewLeadFragmentBindingImpl extends NewLeadFragmentBinding {
 
     private boolean onChangeViewmodelTextIntrest(MutableLiveData<String> viewmodelTextIntrest, int fieldId) {
         // Same rule as for isEnable; bit 0x2 selects the interest text block.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -573,7 +573,7 @@ public class NewLeadFragmentBindingImpl extends NewLeadFragmentBinding {
 
     private boolean onChangeViewmodelLead(MutableLiveData<Lead> viewmodelLead, int fieldId) {
         // Same rule as for isEnable; bit 0x4 makes every Lead field be read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

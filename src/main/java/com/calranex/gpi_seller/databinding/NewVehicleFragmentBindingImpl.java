@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.calranex.gpi_seller.BR;
 import com.calranex.gpi_seller.R;
 import com.calranex.gpi_seller.ui.home.vehicles.add.NewVehicleViewModel;
 
@@ -833,9 +834,9 @@ public class NewVehicleFragmentBindingImpl extends NewVehicleFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the only variable id this layout accepts. For any other id the method returns
-        // false, telling the caller the variable was not set here.
-        if (1 == variableId) {
+        // BR.viewmodel is the only variable id this layout accepts. For any other id the method
+        // returns false, telling the caller the variable was not set here.
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.ui.home.vehicles.add.NewVehicleViewModel) variable);
         }
         else {
@@ -853,7 +854,7 @@ public class NewVehicleFragmentBindingImpl extends NewVehicleFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -870,9 +871,9 @@ public class NewVehicleFragmentBindingImpl extends NewVehicleFragmentBinding imp
         return false;
     }
     private boolean onChangeViewmodelIsEnable(androidx.lifecycle.LiveData<java.lang.Boolean> ViewmodelIsEnable, int fieldId) {
-        // fieldId 0 is the whole-value change a LiveData reports. Setting 0x1 reruns only the
+        // BR._all is the whole-value change a LiveData reports. Setting 0x1 reruns only the
         // isEnable block, unless other bits are also pending.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -883,7 +884,7 @@ public class NewVehicleFragmentBindingImpl extends NewVehicleFragmentBinding imp
     private boolean onChangeViewmodelVehicle(androidx.lifecycle.MutableLiveData<com.calranex.gpi_seller.models.Vehicle> ViewmodelVehicle, int fieldId) {
         // Setting 0x2 rereads the whole Vehicle and rewrites all seventeen text views, even if
         // only one property differs.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calranex.gpi_seller.BR;
 import com.calranex.gpi_seller.R;
 import com.calranex.gpi_seller.generated.callback.OnClickListener;
 
@@ -379,12 +380,11 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
 
-    // variable id 1 is the "viewmodel" variable
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller knows this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.ui.home.profile.ProfileViewModel) variable);
         }
         else {
@@ -400,8 +400,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 1 is the viewmodel variable id, the same one setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -417,9 +416,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         }
         return false;
     }
-    // field id 0 means the whole object changed
     private boolean onChangeViewmodelSeller(androidx.lifecycle.MutableLiveData<com.calranex.gpi_seller.models.Seller> ViewmodelSeller, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -428,7 +426,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewmodelShowTextView(androidx.lifecycle.LiveData<java.lang.Boolean> ViewmodelShowTextView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

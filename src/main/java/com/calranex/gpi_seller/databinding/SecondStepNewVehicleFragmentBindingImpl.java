@@ -668,9 +668,9 @@ public class SecondStepNewVehicleFragmentBindingImpl extends SecondStepNewVehicl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is handled. Any other id returns false, telling the caller this
+        // Only BR.viewmodel is handled. Any other id returns false, telling the caller this
         // layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.ui.home.vehicles.add.NewVehicleViewModel) variable);
         }
         else {
@@ -687,7 +687,7 @@ public class SecondStepNewVehicleFragmentBindingImpl extends SecondStepNewVehicl
             // and moves the LiveData observers onto its instances.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

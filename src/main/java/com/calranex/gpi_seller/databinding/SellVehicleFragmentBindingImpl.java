@@ -278,9 +278,9 @@ public class SellVehicleFragmentBindingImpl extends SellVehicleFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewmodel variable, the same one notified in setViewmodel. Any other
+        // BR.viewmodel is the same id notified in setViewmodel. Any other
         // id returns false, telling the caller the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.calranex.gpi_seller.ui.home.vehicles.sell.SellVehicleViewModel) variable);
         }
         else {
@@ -299,7 +299,7 @@ public class SellVehicleFragmentBindingImpl extends SellVehicleFragmentBinding {
             // rereads every value and moves every LiveData registration to the new instance.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

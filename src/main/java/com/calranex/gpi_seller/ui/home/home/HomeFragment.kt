@@ -24,6 +24,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.calranex.gpi_seller.BR
 import com.calranex.gpi_seller.R
 import com.calranex.gpi_seller.databinding.FragmentHomeBinding
 import com.calranex.gpi_seller.databinding.ItemPublicationBinding
@@ -145,14 +146,14 @@ class HomeFragment : Fragment(), KodeinAware, ListenerHomeFragment {
         // Each time the view is created, the outer scroll starts at the top.
         requireView().findViewById<NestedScrollView>(R.id.fragment_home_grid).fullScroll(View.FOCUS_UP)
         recycler.layoutManager = LinearLayoutManager(activity)
-        val adapter = LastAdapter(items, 1, true)
+        val adapter = LastAdapter(items, BR.viewmodel, true)
             .handler(object : TypeHandler {
                 // Every item maps to typePublication, whatever its class.
                 override fun getItemType(item: Any, position: Int): AbsType<*> =
                     if (item is Publication) typePublication else typePublication
             })
         adapter.into(recycler)
-        val adapterTop = LastAdapter(itemsTop, 1, true)
+        val adapterTop = LastAdapter(itemsTop, BR.viewmodel, true)
             .handler(object : TypeHandler {
                 override fun getItemType(item: Any, position: Int): AbsType<*> =
                     if (item is Publication) typeTopPublication else typeTopPublication

@@ -20,6 +20,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.calranex.gpi_seller.BR
 import com.calranex.gpi_seller.R
 import com.calranex.gpi_seller.databinding.LeadItemBinding
 import com.calranex.gpi_seller.models.Lead
@@ -115,8 +116,7 @@ class LeadsFragment : Fragment(), KodeinAware {
         // Runs after onViewCreated, so list and fabNewLead are already assigned.
         list.layoutManager = LinearLayoutManager(activity)
 
-        // 1 is the data binding variable id of the item layout
-        LastAdapter(items, 1, true)
+        LastAdapter(items, BR.viewmodel, true)
             .handler(object : TypeHandler {
                 // Every item gets typeLead, Lead or not.
                 override fun getItemType(item: Any, position: Int): AbsType<*> {
