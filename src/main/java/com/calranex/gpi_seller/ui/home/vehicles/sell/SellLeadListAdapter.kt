@@ -2,6 +2,7 @@ package com.calranex.gpi_seller.ui.home.vehicles.sell
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -119,28 +120,23 @@ class SellLeadListAdapter(private val mContext: Context, leads: List<Lead>) : Ba
     private fun getTextDrawable(displayName: String) =
         if (!TextUtils.isEmpty(displayName)) {
             val color = ColorGenerator.MATERIAL.getColor(displayName)
-            val textDrawable = TextDrawable.builder()
+            TextDrawable.builder()
                 .beginConfig()
                 .width(UITools.dpToPx(mContext, 32f))
                 .height(UITools.dpToPx(mContext, 32f))
-                .textColor(-0x1)
+                .textColor(Color.WHITE)
                 .toUpperCase()
                 .endConfig()
                 .round()
                 .build(displayName.substring(0, 1), color)
-
-            textDrawable
         } else {
-
-            val textDrawable = TextDrawable.builder()
+            TextDrawable.builder()
                 .beginConfig()
                 .width(UITools.dpToPx(mContext, 32f))
                 .height(UITools.dpToPx(mContext, 32f))
                 .endConfig()
                 .round()
-                .build("?", -0x777778)
-
-            textDrawable
+                .build("?", Color.GRAY)
         }
 
     override fun getFilter(): Filter {
