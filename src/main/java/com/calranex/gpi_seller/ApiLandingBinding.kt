@@ -1,18 +1,16 @@
 package com.calranex.gpi_seller
 
 import com.calranex.gpi_seller.data.network.ApiLanding
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /**
- * Supplies the untagged NetworkConnectionInterceptor. The cast throws ClassCastException if the
- * binding context is not DKodeinAware.
+ * Supplies the untagged NetworkConnectionInterceptor.
  */
-internal object ApiLandingBinding : (NoArgSimpleBindingKodein<Any>) -> ApiLanding {
+internal object ApiLandingBinding : (NoArgSimpleBindingKodein<*>) -> ApiLanding {
     // Built through ApiLanding's companion invoke operator
-    override fun invoke(it: NoArgSimpleBindingKodein<Any>): ApiLanding = ApiLanding(
-        (it as DKodeinAware).dkodein.Instance(
+    override fun invoke(bindingKodein: NoArgSimpleBindingKodein<*>): ApiLanding = ApiLanding(
+        bindingKodein.dkodein.Instance(
             type = TT(ApiLandingBindingNetworkConnectionInterceptorReference()), tag = null)
     )
 }

@@ -1,17 +1,15 @@
 package com.calranex.gpi_seller
 
 import com.calranex.gpi_seller.data.repositories.remote.DashboardRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
-internal object DashboardRepositoryBinding : (NoArgSimpleBindingKodein<Any>) -> DashboardRepository {
+internal object DashboardRepositoryBinding : (NoArgSimpleBindingKodein<*>) -> DashboardRepository {
     /**
-     * Resolves the untagged Api binding. The cast throws ClassCastException if the context is not
-     * DKodeinAware.
+     * Resolves the untagged Api binding.
      */
-    override fun invoke(it: NoArgSimpleBindingKodein<Any>) = DashboardRepository(
-        (it as DKodeinAware).dkodein.Instance(
+    override fun invoke(bindingKodein: NoArgSimpleBindingKodein<*>) = DashboardRepository(
+        bindingKodein.dkodein.Instance(
             type = TT(DashboardRepositoryBindingApiReference()), tag = null)
     )
 }

@@ -5,7 +5,6 @@ import com.calranex.gpi_seller.util.PreferencesManager
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.androidXModule
-import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.singleton
 
@@ -22,12 +21,12 @@ class GpiApp : Application(), KodeinAware {
 
             bind() from singleton(creator = NetworkConnectionInterceptorBinding)
             bind() from singleton(creator = ApiBinding)
-            bind() from singleton(creator = anyContext(ApiLandingBinding))
+            bind() from singleton(creator = ApiLandingBinding)
 
-            bind() from singleton(creator = anyContext(PreferencesManagerBinding))
+            bind() from singleton(creator = PreferencesManagerBinding)
 
-            bind() from singleton(creator = anyContext(DashboardRepositoryBinding))
-            bind() from singleton(creator = anyContext(HomeViewModelFactoryBinding))
+            bind() from singleton(creator = DashboardRepositoryBinding)
+            bind() from singleton(creator = HomeViewModelFactoryBinding)
 
             bind() from singleton(creator = ThemeSwitcherResourceProviderBinding)
             bind() from singleton(creator = ThemePreferencesManagerBinding)
@@ -46,30 +45,22 @@ class GpiApp : Application(), KodeinAware {
             // As a singleton, this view model is shared by every retrieval from the container, not
             // created per screen.
             bind() from singleton(creator = MyVehiclesViewModelBinding)
-            bind() from singleton(creator = anyContext(MyVehiclesViewModelFactoryBinding))
+            bind() from singleton(creator = MyVehiclesViewModelFactoryBinding)
 
-            bind() from singleton(creator = anyContext(LeadRepositoryBinding))
-            bind() from singleton(creator = anyContext(LeadsViewModelFactoryBinding))
-            bind() from singleton(creator = anyContext(NewLeadViewModelFactoryBinding))
+            bind() from singleton(creator = LeadRepositoryBinding)
+            bind() from singleton(creator = LeadsViewModelFactoryBinding)
+            bind() from singleton(creator = NewLeadViewModelFactoryBinding)
 
-            bind() from singleton(creator = anyContext(QuotationRepositoryBinding))
+            bind() from singleton(creator = QuotationRepositoryBinding)
 
-            bind() from singleton(creator = anyContext(NewVehicleViewModelFactoryBinding))
+            bind() from singleton(creator = NewVehicleViewModelFactoryBinding)
 
-            bind() from singleton(creator = anyContext(LandingRepositoryBinding))
+            bind() from singleton(creator = LandingRepositoryBinding)
 
-            bind() from singleton(creator = anyContext(UserRepositoryBinding))
-            bind() from singleton(creator = anyContext(SellerRepositoryBinding))
-            bind() from singleton(creator = anyContext(ProfileViewModelFactoryBinding))
+            bind() from singleton(creator = UserRepositoryBinding)
+            bind() from singleton(creator = SellerRepositoryBinding)
+            bind() from singleton(creator = ProfileViewModelFactoryBinding)
         }
-
-    /**
-     * These binding objects take a context typed Any, while this builder's bindings hand theirs on
-     * typed Any?; the context is the same object either way.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> anyContext(binding: (NoArgSimpleBindingKodein<Any>) -> T): NoArgSimpleBindingKodein<Any?>.() -> T =
-        { binding(this as NoArgSimpleBindingKodein<Any>) }
 
     override fun onCreate() {
         super.onCreate()

@@ -1,17 +1,15 @@
 package com.calranex.gpi_seller
 
 import com.calranex.gpi_seller.ui.home.home.HomeViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
-internal object HomeViewModelFactoryBinding : (NoArgSimpleBindingKodein<Any>) -> HomeViewModelFactory {
+internal object HomeViewModelFactoryBinding : (NoArgSimpleBindingKodein<*>) -> HomeViewModelFactory {
     /**
-     * Needs an untagged DashboardRepository binding. The DKodeinAware cast throws
-     * ClassCastException on any other context.
+     * Needs an untagged DashboardRepository binding.
      */
-    override fun invoke(it: NoArgSimpleBindingKodein<Any>) = HomeViewModelFactory(
-        (it as DKodeinAware).dkodein.Instance(
+    override fun invoke(bindingKodein: NoArgSimpleBindingKodein<*>) = HomeViewModelFactory(
+        bindingKodein.dkodein.Instance(
             type = TT(HomeViewModelFactoryBindingDashboardRepositoryReference()), tag = null)
     )
 }

@@ -1,17 +1,15 @@
 package com.calranex.gpi_seller
 
 import com.calranex.gpi_seller.data.repositories.remote.LandingRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
-internal object LandingRepositoryBinding : (NoArgSimpleBindingKodein<Any>) -> LandingRepository {
+internal object LandingRepositoryBinding : (NoArgSimpleBindingKodein<*>) -> LandingRepository {
     /**
-     * Resolves ApiLanding, not Api, untagged. A non-DKodeinAware context makes the cast throw
-     * ClassCastException.
+     * Resolves ApiLanding, not Api, untagged.
      */
-    override fun invoke(it: NoArgSimpleBindingKodein<Any>) = LandingRepository(
-        (it as DKodeinAware).dkodein.Instance(
+    override fun invoke(bindingKodein: NoArgSimpleBindingKodein<*>) = LandingRepository(
+        bindingKodein.dkodein.Instance(
             type = TT(LandingRepositoryBindingApiLandingReference()), tag = null)
     )
 }

@@ -1,24 +1,20 @@
 package com.calranex.gpi_seller
 
-import com.calranex.gpi_seller.data.network.Api
 import com.calranex.gpi_seller.data.repositories.remote.LoginRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /**
  * Kodein provider for LoginRepository; Api is its only injected dependency.
  */
-internal object LoginRepositoryBinding : Function1<NoArgSimpleBindingKodein<*>, LoginRepository> {
+internal object LoginRepositoryBinding : (NoArgSimpleBindingKodein<*>) -> LoginRepository {
     override fun invoke(noArgSimpleBindingKodein: NoArgSimpleBindingKodein<*>): LoginRepository {
         // Null tag resolves the untagged Api, the same type every Api token names.
-        val api: Api = (noArgSimpleBindingKodein as DKodeinAware).dkodein.Instance(
-            TT(LoginRepositoryApiType()),
-            null
-        )
-
         return LoginRepository(
-            api = api
+            api = noArgSimpleBindingKodein.dkodein.Instance(
+                TT(LoginRepositoryApiType()),
+                null
+            )
         )
     }
 }

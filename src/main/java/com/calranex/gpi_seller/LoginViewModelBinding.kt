@@ -1,8 +1,6 @@
 package com.calranex.gpi_seller
 
-import com.calranex.gpi_seller.data.repositories.remote.LoginRepository
 import com.calranex.gpi_seller.ui.auth.LoginViewModel
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
@@ -10,16 +8,14 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  * Builds LoginViewModel directly, taking its LoginRepository from the container rather than
  * creating one.
  */
-internal object LoginViewModelBinding : Function1<NoArgSimpleBindingKodein<*>, LoginViewModel> {
+internal object LoginViewModelBinding : (NoArgSimpleBindingKodein<*>) -> LoginViewModel {
     override fun invoke(noArgSimpleBindingKodein: NoArgSimpleBindingKodein<*>): LoginViewModel {
         // Resolution order matters only in that this lookup must succeed before construction.
-        val loginRepository: LoginRepository = (noArgSimpleBindingKodein as DKodeinAware).dkodein.Instance(
-            TT(LoginViewModelRepositoryType()),
-            null
-        )
-
         return LoginViewModel(
-            loginRepository = loginRepository
+            loginRepository = noArgSimpleBindingKodein.dkodein.Instance(
+                TT(LoginViewModelRepositoryType()),
+                null
+            )
         )
     }
 }

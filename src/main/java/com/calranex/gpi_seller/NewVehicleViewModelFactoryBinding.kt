@@ -1,17 +1,15 @@
 package com.calranex.gpi_seller
 
 import com.calranex.gpi_seller.ui.home.vehicles.add.NewVehicleViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
-internal object NewVehicleViewModelFactoryBinding : (NoArgSimpleBindingKodein<Any>) -> NewVehicleViewModelFactory {
+internal object NewVehicleViewModelFactoryBinding : (NoArgSimpleBindingKodein<*>) -> NewVehicleViewModelFactory {
     /**
-     * Builds NewVehicleViewModelFactory from the untagged VehicleRepository. A non-DKodeinAware
-     * context makes the cast throw ClassCastException.
+     * Builds NewVehicleViewModelFactory from the untagged VehicleRepository.
      */
-    override fun invoke(it: NoArgSimpleBindingKodein<Any>) = NewVehicleViewModelFactory(
-        (it as DKodeinAware).dkodein.Instance(
+    override fun invoke(bindingKodein: NoArgSimpleBindingKodein<*>) = NewVehicleViewModelFactory(
+        bindingKodein.dkodein.Instance(
             type = TT(NewVehicleViewModelFactoryBindingVehicleRepositoryReference()), tag = null)
     )
 }

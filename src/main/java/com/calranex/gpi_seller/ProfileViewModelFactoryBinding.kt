@@ -11,7 +11,7 @@ import org.kodein.di.generic.instance
  * Kodein binding function that builds the factory from the container's UserRepository and
  * SellerRepository, so both need bindings before it runs.
  */
-object ProfileViewModelFactoryBinding : (NoArgSimpleBindingKodein<Any>) -> ProfileViewModelFactory {
-    override fun invoke(bindingKodein: NoArgSimpleBindingKodein<Any>): ProfileViewModelFactory = ProfileViewModelFactory(bindingKodein.instance<UserRepository>(),
+object ProfileViewModelFactoryBinding : (NoArgSimpleBindingKodein<*>) -> ProfileViewModelFactory {
+    override fun invoke(bindingKodein: NoArgSimpleBindingKodein<*>): ProfileViewModelFactory = ProfileViewModelFactory(bindingKodein.instance<UserRepository>(),
         bindingKodein.instance<SellerRepository>())
 }

@@ -1,8 +1,6 @@
 package com.calranex.gpi_seller
 
-import com.calranex.gpi_seller.data.repositories.remote.LoginRepository
 import com.calranex.gpi_seller.ui.auth.forgot.RecoverPasswordViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
@@ -10,17 +8,15 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  * Kodein provider for RecoverPasswordViewModelFactory; it reuses the LoginRepository type instead
  * of a separate repository.
  */
-internal object RecoverPasswordViewModelFactoryBinding : Function1<NoArgSimpleBindingKodein<*>, RecoverPasswordViewModelFactory> {
+internal object RecoverPasswordViewModelFactoryBinding : (NoArgSimpleBindingKodein<*>) -> RecoverPasswordViewModelFactory {
     override fun invoke(noArgSimpleBindingKodein: NoArgSimpleBindingKodein<*>): RecoverPasswordViewModelFactory {
         // Resolved by type token with a null tag, so only the untagged LoginRepository binding
         // qualifies.
-        val loginRepository: LoginRepository = (noArgSimpleBindingKodein as DKodeinAware).dkodein.Instance(
-            TT(RecoverPasswordViewModelFactoryRepositoryType()),
-            null
-        )
-
         return RecoverPasswordViewModelFactory(
-            loginRepository = loginRepository
+            loginRepository = noArgSimpleBindingKodein.dkodein.Instance(
+                TT(RecoverPasswordViewModelFactoryRepositoryType()),
+                null
+            )
         )
     }
 }

@@ -6,7 +6,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 /**
  * Takes no dependencies, so every call constructs a new ThemeSwitcherResourceProvider.
  */
-internal object ThemeSwitcherResourceProviderBinding : Function1<NoArgSimpleBindingKodein<*>, ThemeSwitcherResourceProvider> {
+internal object ThemeSwitcherResourceProviderBinding : (NoArgSimpleBindingKodein<*>) -> ThemeSwitcherResourceProvider {
     override fun invoke(noArgSimpleBindingKodein: NoArgSimpleBindingKodein<*>): ThemeSwitcherResourceProvider {
         return ThemeSwitcherResourceProvider()
     }

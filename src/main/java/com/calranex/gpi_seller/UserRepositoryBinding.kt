@@ -1,17 +1,15 @@
 package com.calranex.gpi_seller
 
 import com.calranex.gpi_seller.data.repositories.remote.UserRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
-internal object UserRepositoryBinding : (NoArgSimpleBindingKodein<Any>) -> UserRepository {
+internal object UserRepositoryBinding : (NoArgSimpleBindingKodein<*>) -> UserRepository {
     /**
-     * Resolves the untagged Api binding. A non-DKodeinAware context makes the cast throw
-     * ClassCastException.
+     * Resolves the untagged Api binding.
      */
-    override fun invoke(it: NoArgSimpleBindingKodein<Any>) = UserRepository(
-        (it as DKodeinAware).dkodein.Instance(
+    override fun invoke(bindingKodein: NoArgSimpleBindingKodein<*>) = UserRepository(
+        bindingKodein.dkodein.Instance(
             type = TT(UserRepositoryBindingApiReference()), tag = null)
     )
 }
