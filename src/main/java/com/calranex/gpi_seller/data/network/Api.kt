@@ -247,10 +247,6 @@ interface Api {
         operator fun invoke(
             networkConnectionInterceptor: NetworkConnectionInterceptor?
         ) : Api {
-            // Paths above are relative and resolve against this base, which must end in a slash or
-            // Retrofit's builder rejects it.
-            val API_ENDPOINT = API_ENDPOINT
-
             //Relacionado à request/response (sem corpo, que leva senhas e tokens)
             val logging = HttpLoggingInterceptor().apply {
                 // BASIC logs only the request line and the response status, so headers and bodies
@@ -260,7 +256,7 @@ interface Api {
 
             // Connect, read and write each get their own 40 s limit. retryOnConnectionFailure lets
             // OkHttp retry a failed connection attempt.
-            val okkHttpClient = OkHttpClient.Builder()
+            val okHttpClient = OkHttpClient.Builder()
                 .eventListenerFactory(LoggingEventListener.Factory())
                 .addInterceptor(logging)
                 .connectTimeout(40L, TimeUnit.SECONDS)
@@ -272,13 +268,15 @@ interface Api {
              // header added here. Passing null builds a client with no connectivity check and no
              // token.
              networkConnectionInterceptor?.let {
-                 okkHttpClient.addInterceptor(it)
-                 okkHttpClient.authenticator(TokenAuthenticator())
+                 okHttpClient.addInterceptor(it)
+                 okHttpClient.authenticator(TokenAuthenticator())
              }
 
             //Construção da variável retrofit.
             val retrofit = Retrofit.Builder()
-                .client(okkHttpClient.build())
+                .client(okHttpClient.build())
+                // Paths above are relative and resolve against this base, which must end in a slash
+                // or Retrofit's builder rejects it.
                 .baseUrl(API_ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -30,8 +30,6 @@ interface ApiLanding {
         operator fun invoke(
             networkConnectionInterceptor: NetworkConnectionInterceptor?
         ) : ApiLanding {
-            val API_ENDPOINT = API_LANDING
-
             //Relacionado à request/response (sem corpo, que leva dados do cliente)
             val logging = HttpLoggingInterceptor().apply {
                 // BASIC logs only the request line and the response status, so the quotation's
@@ -39,7 +37,7 @@ interface ApiLanding {
                 level = HttpLoggingInterceptor.Level.BASIC
             }
 
-            val okkHttpClient = OkHttpClient.Builder()
+            val okHttpClient = OkHttpClient.Builder()
                 .eventListenerFactory(LoggingEventListener.Factory())
                 .addInterceptor(logging)
                 .connectTimeout(40L, TimeUnit.SECONDS)
@@ -50,13 +48,13 @@ interface ApiLanding {
              // Runs after the logger, so the Bearer header it adds does not appear in the logged
              // request.
              networkConnectionInterceptor?.let {
-                 okkHttpClient.addInterceptor(it)
+                 okHttpClient.addInterceptor(it)
              }
 
             //Construção da variável retrofit.
             val retrofit = Retrofit.Builder()
-                .client(okkHttpClient.build())
-                .baseUrl(API_ENDPOINT)
+                .client(okHttpClient.build())
+                .baseUrl(API_LANDING)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

@@ -59,10 +59,8 @@ class NetworkConnectionInterceptor(
             } else {
                 // Before API 23 this falls back to activeNetworkInfo. With no active network the
                 // result stays false.
-                connectivityManager.run {
-                    connectivityManager.activeNetworkInfo?.run {
-                        result = isConnectedOrConnecting
-                    }
+                connectivityManager.activeNetworkInfo?.run {
+                    result = isConnectedOrConnecting
                 }
             }
         }

@@ -22,12 +22,10 @@ class TokenAuthenticator :
         return response.let {
             val refreshToken: String = pref.getString("refreshToken")
 
-            val newRequest: Request?
-
             try {
 
                 // Runs synchronously because a retry request must be returned from this call.
-                val resq =
+                val refreshResponse =
                     Api(null)
                         .refreshToken(refreshToken)
                         .execute()
@@ -42,10 +40,10 @@ class TokenAuthenticator :
                     retry = "1"
                 }
 
-                val res = resq.body()
+                val authResponse = refreshResponse.body()
 
                 // New tokens are stored before the limit check, even on the last attempt.
-                res?.data?.let {
+                authResponse?.data?.let {
                     pref.setString("token", it.token?.token!!)
                     pref.setString("refreshToken", it.token?.refreshToken!!)
                 }
@@ -55,12 +53,11 @@ class TokenAuthenticator :
                     pref.setBoolean("logged", false)
                     return null
                 } else {
-                    newRequest = response.request()
+                    return response.request()
                         .newBuilder()
                         .header("retries", retry)
-                        .header("Authorization", "Bearer ${res?.data?.token?.token}")
+                        .header("Authorization", "Bearer ${authResponse?.data?.token?.token}")
                         .build() // The retry carries the new token.
-                    return newRequest
                 }
 
             } catch (e: Exception) {
