@@ -50,11 +50,11 @@ class LeadsFragment : Fragment(), KodeinAware {
                 // adapterPosition indexes the displayed items, which may be the filtered subset,
                 // so the clicked row maps to the lead actually shown.
                 val item = items[it.adapterPosition]
-                val pass = Bundle()
-                pass.putParcelable("lead-pass", item)
+                val bundle = Bundle()
+                bundle.putParcelable("lead-pass", item)
 
                 findNavController()
-                    .navigate(R.id.action_nav_leads_to_newLeadFragment,pass)
+                    .navigate(R.id.action_nav_leads_to_newLeadFragment,bundle)
             }
 
     var filteredList : List<Lead> = listOf()
@@ -141,7 +141,7 @@ class LeadsFragment : Fragment(), KodeinAware {
 
             // Clears the pull-to-refresh spinner. It also runs on updates that no swipe started,
             // where it has no visible effect.
-            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false; // STOPS ANIMATION
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
         })
 
         fabNewLead.setOnClickListener {

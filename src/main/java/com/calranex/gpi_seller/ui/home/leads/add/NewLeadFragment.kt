@@ -113,8 +113,8 @@ class NewLeadFragment : Fragment(),
             R.layout.dropdown_menu_popup_item,
             gender
         )
-        val autoCompleteTxt = requireView().findViewById<AutoCompleteTextView>(R.id.form_gender)
-        autoCompleteTxt.setAdapter(arrayAdapter)
+        val autoCompleteGender = requireView().findViewById<AutoCompleteTextView>(R.id.form_gender)
+        autoCompleteGender.setAdapter(arrayAdapter)
 
         val person = resources.getStringArray(R.array.persons)
         val arrayAdapterPerson = ArrayAdapter(
@@ -167,9 +167,8 @@ class NewLeadFragment : Fragment(),
         val fullname = requireView().findViewById<TextInputEditText>(R.id.form_fullname)
         fullname.validate(R.string.check_name)
 
-        val person2 = requireView().findViewById<AutoCompleteTextView>(R.id.form_person)
         // Checks the typed value against the same options shown in the dropdown.
-        person2.validate(R.string.check_person, person)
+        autoCompletePerson.validate(R.string.check_person, person)
 
         val phone = requireView().findViewById<TextInputEditText>(R.id.form_phone)
         phone.validate(R.string.check_phone, 8)
@@ -184,8 +183,7 @@ class NewLeadFragment : Fragment(),
         postal.validate(R.string.check_postal)
 
 
-        val gender2 = requireView().findViewById<AutoCompleteTextView>(R.id.form_gender)
-        gender2.validate(R.string.check_gender, gender)
+        autoCompleteGender.validate(R.string.check_gender, gender)
 
 
         val autoCompleteTextView =
@@ -317,15 +315,15 @@ class NewLeadFragment : Fragment(),
         autoCompleteTextView.addTextChangedListener(object :TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Cancels the pending search so that only text left unchanged for the full delay
-                // reaches doSmth.
+                // reaches searchVehicles.
                 workRunnable?.let { handler.removeCallbacks(it) } //this is used to stop the thread to start multiple times when the text changes rapidly
 
-                workRunnable = Runnable { doSmth(s) }
+                workRunnable = Runnable { searchVehicles(s) }
 
                 handler.postDelayed(
                     workRunnable!!,
                     1000 /*delay in milliseconds*/
-                ) /*after time elapsed the "doSmth" method will be called with parameter s If the user stopped writing before this giving time the method will not fire up*/
+                ) /*after time elapsed the "searchVehicles" method will be called with parameter s If the user stopped writing before this giving time the method will not fire up*/
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -400,27 +398,27 @@ class NewLeadFragment : Fragment(),
     /**
      * Does nothing for null text; an empty string still triggers a search.
      */
-    fun doSmth(s: Editable?) {
+    fun searchVehicles(s: Editable?) {
        s?.let {
            viewModel.getAllVehicles(it.toString())
        }
 
     }
 
-    override fun onError(integer: Int?) {
-        super.onError(integer)
+    override fun onError(message: Int?) {
+        super.onError(message)
     }
 
-    override fun onInfo(s: String) {
-        super.onInfo(s)
+    override fun onInfo(message: String) {
+        super.onInfo(message)
     }
 
-    override fun onSuccess(s: String) {
-        super.onSuccess(s)
+    override fun onSuccess(message: String) {
+        super.onSuccess(message)
     }
 
-    override fun onWarning(s: String) {
-        super.onWarning(s)
+    override fun onWarning(message: String) {
+        super.onWarning(message)
     }
 
     override fun onError(message: String?) {
