@@ -52,9 +52,9 @@ class SellVehicleFragment : Fragment(), KodeinAware,
     val landingRepository: LandingRepository by instance()
 
     private lateinit var viewModel: SellVehicleViewModel
-    private var mSimpleArrayListAdapter: SellLeadListAdapter?= null
-    var vehicles: List<Lead>? = null
-    var allVehicles: List<Lead>? = null
+    private var leadListAdapter: SellLeadListAdapter?= null
+    var leads: List<Lead>? = null
+    var allLeads: List<Lead>? = null
     var filteredList: List<Lead>? = null
 
 
@@ -83,12 +83,12 @@ class SellVehicleFragment : Fragment(), KodeinAware,
 
         viewModel.sellVehicleListener = this
 
-        vehicles = ArrayList()
+        leads = ArrayList()
         filteredList = emptyList()
-        allVehicles = emptyList()
+        allLeads = emptyList()
         // The adapter starts on an empty list and gets its real data from the listLeadsLiveData
         // observer in initViews.
-        mSimpleArrayListAdapter = SellLeadListAdapter(requireContext(), filteredList!!)
+        leadListAdapter = SellLeadListAdapter(requireContext(), filteredList!!)
 
         return binding.root
     }
@@ -216,12 +216,12 @@ class SellVehicleFragment : Fragment(), KodeinAware,
         // result: the icon sits at the start side at its intrinsic size.
         button.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable,null,null,null)
 
-        button.setOnCheckedChangeListener { compoundButton, boolean ->
-            Log.d("compoundButton", boolean.toString())
+        button.setOnCheckedChangeListener { compoundButton, isChecked ->
+            Log.d("compoundButton", isChecked.toString())
             Log.d("compoundButton", compoundButton.toString())
             // Only the button becoming checked is forwarded; the uncheck of the previously
             // selected company is ignored.
-            if (boolean) viewModel.onCiaChanged(ciaData)
+            if (isChecked) viewModel.onCiaChanged(ciaData)
 
         }
         requireView().findViewById<RadioGroup>(R.id.radioGroup).addView(button)
@@ -231,7 +231,7 @@ class SellVehicleFragment : Fragment(), KodeinAware,
         object : OnItemSelectedListener {
             override fun onItemSelected(view: View?, position: Int, id: Long) {
                 // The position indexes the adapter's current list, which the lead search replaces.
-                viewModel.onLeadChange(mSimpleArrayListAdapter?.getItem(position))
+                viewModel.onLeadChange(leadListAdapter?.getItem(position))
             }
 
             override fun onNothingSelected() {
@@ -240,7 +240,7 @@ class SellVehicleFragment : Fragment(), KodeinAware,
         }
 
     fun initViews(){
-        requireView().findViewById<SearchableSpinner>(R.id.searchableSpinner).adapter = mSimpleArrayListAdapter
+        requireView().findViewById<SearchableSpinner>(R.id.searchableSpinner).adapter = leadListAdapter
         requireView().findViewById<SearchableSpinner>(R.id.searchableSpinner).setOnItemSelectedListener(mOnItemSelectedListener)
         requireView().findViewById<SearchableSpinner>(R.id.searchableSpinner).setTextListener(object: ISpinnerTextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -260,13 +260,11 @@ class SellVehicleFragment : Fragment(), KodeinAware,
         })
 
         viewModel.getListLeadsLiveData().observe(viewLifecycleOwner, Observer {list->
-            allVehicles = list
+            allLeads = list
             filteredList = list
 
-            mSimpleArrayListAdapter?.data
-
-            mSimpleArrayListAdapter?.data = filteredList
-            mSimpleArrayListAdapter?.notifyDataSetChanged()
+            leadListAdapter?.data = filteredList
+            leadListAdapter?.notifyDataSetChanged()
         })
     }
 

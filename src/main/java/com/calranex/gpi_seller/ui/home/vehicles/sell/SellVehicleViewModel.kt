@@ -124,7 +124,7 @@ class SellVehicleViewModel(private val vehicle: Vehicle,
 	fun getInsurances(isActive: Boolean) {
 		if (leadSelected.value != null && isActive) {
 			Coroutines.main {
-				var vYear: Number = vehicle.year ?: 0
+				var vehicleYear: Number = vehicle.year ?: 0
 				// The description comes from the lookup started in init; until it finishes, this
 				// reports that there are no descriptions.
 				if (vehicle.description != null) {
@@ -137,33 +137,31 @@ class SellVehicleViewModel(private val vehicle: Vehicle,
 								vehicleDescription = vehicle.description
 							}
 
-						val responseQ = quotationRepository.saveQuotation(quotation)
-						val q = responseQ.data!!
-						q.fillWithLead(leadSelected.value!!)
-						q.fillWithVehicle(vehicle)
-						q.paymentMethod = "Mensual"
-						q.vehicleDescription = vehicle.description
-						quotationSelected.value = q
+						val savedQuotation = quotationRepository.saveQuotation(quotation).data!!
+						savedQuotation.fillWithLead(leadSelected.value!!)
+						savedQuotation.fillWithVehicle(vehicle)
+						savedQuotation.paymentMethod = "Mensual"
+						savedQuotation.vehicleDescription = vehicle.description
+						quotationSelected.value = savedQuotation
 						// Replaces whatever fillWithVehicle put in model with the year, or "0"
 						// when the year is null.
-						q.model = vYear.toString()
+						savedQuotation.model = vehicleYear.toString()
 						// One request per entry, run one after another on the same quotation
 						// object, which fillWithCia overwrites each time.
-						for (cs in quotationsToExecute) {
-							q.fillWithCia(cs)
+						for (ciaRequest in quotationsToExecute) {
+							savedQuotation.fillWithCia(ciaRequest)
 							try {
-								val responseQC = quotationRepository.getQuotation(q)
-								responseQC.data?.firstOrNull()?.apply {
-									this.deductible = cs.deductible
-									this.cia = cs.cia
-									this.coverage = cs.coverage
+								quotationRepository.getQuotation(savedQuotation).data?.firstOrNull()?.apply {
+									this.deductible = ciaRequest.deductible
+									this.cia = ciaRequest.cia
+									this.coverage = ciaRequest.coverage
 									addCia(this)
 									sellVehicleListener?.addCia(this)
 								}
 
-							} catch (exce: ApiException) {
+							} catch (e: ApiException) {
 								// A failed company quote is logged and the remaining ones are still requested
-								Log.e("error: ApiException", exce.message.toString())
+								Log.e("error: ApiException", e.message.toString())
 							}
 						}
 						// Reached only after every company request; a failed quotation save ends
@@ -246,7 +244,7 @@ class SellVehicleViewModel(private val vehicle: Vehicle,
 	fun calculateAmount() {
 		val vehiclePrice: Double = vehicle.price?.toDouble() ?: 0.0
 		val hitchVal: Double = hitch.value ?: 0.0
-		val insuranceVal: Double = ciaSelected.value?.let { it.price_total } ?: 0.0
+		val insuranceVal: Double = ciaSelected.value?.price_total ?: 0.0
 		// With price 100000, down payment 20000 and insurance 15000, the total is 95000.
 		val amount = (vehiclePrice - hitchVal + insuranceVal)
 		amountFormated.value = priceFormated(amount)
@@ -280,7 +278,7 @@ class SellVehicleViewModel(private val vehicle: Vehicle,
 						budget = 0
 					}
 					try {
-						val responseI = quotationRepository.saveInsurance(ciaSelected.value!!)
+						quotationRepository.saveInsurance(ciaSelected.value!!)
 					} catch (e: ApiException) {
 						sellVehicleListener?.onError(e.message)
 					}
@@ -291,7 +289,7 @@ class SellVehicleViewModel(private val vehicle: Vehicle,
 					status = 1
 				}
 				try {
-					val responseInterest = interestRepository.saveInterest(interest)
+					interestRepository.saveInterest(interest)
 					sellVehicleListener?.onSuccess(R.string.success_action)
 				} catch (e: ApiException) {
 					sellVehicleListener?.onError(e.message)
