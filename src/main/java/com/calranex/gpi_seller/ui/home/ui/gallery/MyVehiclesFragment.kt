@@ -24,7 +24,7 @@ import org.kodein.di.generic.instance
 class MyVehiclesFragment : Fragment(), KodeinAware {
     override val kodein: Kodein by kodein()
     private lateinit var myVehiclesViewModel: MyVehiclesViewModel
-    private var tapSelected: MyVehicleType = MyVehicleType.PUBLISHED
+    private var tabSelected: MyVehicleType = MyVehicleType.PUBLISHED
     val factory: MyVehiclesViewModelFactory by instance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class MyVehiclesFragment : Fragment(), KodeinAware {
         arguments?.let {
             // A missing tab argument opens PUBLISHED. The value must be an exact MyVehicleType
             // constant name, or valueOf throws IllegalArgumentException.
-            tapSelected = MyVehicleType.valueOf(it.getString(ARG_TAB) ?: "PUBLISHED")
+            tabSelected = MyVehicleType.valueOf(it.getString(ARG_TAB) ?: "PUBLISHED")
         }
     }
 
@@ -48,18 +48,18 @@ class MyVehiclesFragment : Fragment(), KodeinAware {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val f1 = VehiclePublicationFragment().apply {
+        val publishedPage = VehiclePublicationFragment().apply {
             arguments = bundleOf("type-vehicle-pub" to MyVehicleType.PUBLISHED.toString())
         }
-        val f2 = VehiclePublicationFragment().apply {
+        val inProgressPage = VehiclePublicationFragment().apply {
             arguments = bundleOf("type-vehicle-pub" to MyVehicleType.IN_PROGRESS.toString())
         }
-        val f3 = VehiclePublicationFragment().apply {
+        val soldPage = VehiclePublicationFragment().apply {
             arguments = bundleOf("type-vehicle-pub" to MyVehicleType.SOLD.toString())
         }
         // The order must match the currentItem mapping below and the adapter's titles: published,
         // in progress, sold.
-        var fragmentList = listOf<Fragment>(f1, f2, f3)
+        var fragmentList = listOf<Fragment>(publishedPage, inProgressPage, soldPage)
         // The pages are nested inside this fragment, so they are managed by childFragmentManager.
         val adapter = VehiclesPageAdapter(childFragmentManager, fragmentList)
         requireView().findViewById<ViewPager>(R.id.view_pager).apply {
@@ -67,7 +67,7 @@ class MyVehiclesFragment : Fragment(), KodeinAware {
         }.run {
             // Only IN_PROGRESS and SOLD have their own pages; NEW and REJECTED open the first
             // page.
-            currentItem = when(tapSelected) {
+            currentItem = when(tabSelected) {
                 MyVehicleType.IN_PROGRESS -> 1
                 MyVehicleType.SOLD -> 2
                 else -> 0

@@ -61,8 +61,7 @@ class VehiclePublicationFragment : Fragment(), KodeinAware,
 
         adapterVehicle = MyVehiclePublicationRecyclerViewAdapter(type, this)
         with(recyclerView) {
-            val recyclerViewLayoutManager =  LinearLayoutManager(recyclerView.context)
-            layoutManager = recyclerViewLayoutManager
+            layoutManager = LinearLayoutManager(recyclerView.context)
             adapter = adapterVehicle
         }
 
@@ -80,12 +79,12 @@ class VehiclePublicationFragment : Fragment(), KodeinAware,
             val filterStatusVehicles = ArrayList<Vehicle>()
 
             // Keep only the vehicles whose status matches this tab's type
-            for(v: Vehicle in it){
+            for(vehicle: Vehicle in it){
                 // Vehicles with a null status are dropped; type.value must be a numeric string, or
                 // parseInt throws.
-                v.status?.let { status ->
+                vehicle.status?.let { status ->
                     if (status.toInt() == Integer.parseInt(this.type.value)){
-                        filterStatusVehicles.add(v)
+                        filterStatusVehicles.add(vehicle)
                     }
                 }
             }
@@ -98,7 +97,7 @@ class VehiclePublicationFragment : Fragment(), KodeinAware,
             adapterVehicle?.submitList(filterStatusVehicles.filter { "${it.brand} ${it.year}".toLowerCase().contains(search) })
 
             if(filterStatusVehicles.isNotEmpty()){
-                val noDataTextView = view!!.findViewById<TextView>(R.id.no_data)
+                val noDataTextView = view.findViewById<TextView>(R.id.no_data)
                 noDataTextView.visibility = View.GONE
             }
 

@@ -101,7 +101,7 @@ class FilesNewVehicleFragment : Fragment(),
             }
 
             // Logs the publication before the one passed in the arguments replaces it.
-            Log.d("33333333->>>", viewModel._vehicle.value?.publication.toString())
+            Log.d("publication before args", viewModel._vehicle.value?.publication.toString())
             publication?.let {
                 viewModel._vehicle.value?.publication = it
             }
@@ -155,7 +155,7 @@ class FilesNewVehicleFragment : Fragment(),
             adapterNewFile?.notifyDataSetChanged()
         })
 
-        // lateinit: load3 or onFinishLoad before this point throws
+        // lateinit: onLoadingLast or onFinishLoad before this point throws
         // UninitializedPropertyAccessException.
         loader = LoadingScreen.newInstance()
 
@@ -303,8 +303,8 @@ class FilesNewVehicleFragment : Fragment(),
                 val count = data.clipData?.itemCount ?: 0
                 for (i in 0 until count) {
 
-                    val imageurl = data.clipData?.getItemAt(i)?.uri
-                    imageurl?.let {
+                    val imageUri = data.clipData?.getItemAt(i)?.uri
+                    imageUri?.let {
                         // Access to the image file
                         val uriPathHelper = URIPathHelper()
                         // Converts the content URI into a filesystem path so a File can be built.
@@ -316,9 +316,9 @@ class FilesNewVehicleFragment : Fragment(),
             } else {
 
 
-                val imagePath: Uri? = data?.data
+                val imageUri: Uri? = data?.data
 
-                imagePath?.let {
+                imageUri?.let {
                     // Access to the image file
                     val uriPathHelper = URIPathHelper()
                     val filePath = uriPathHelper.getPath(requireActivity(), it)
@@ -376,7 +376,7 @@ class FilesNewVehicleFragment : Fragment(),
         )
     }
 
-    override fun load3() {
+    override fun onLoadingLast() {
         loader.show(parentFragmentManager, LoadingScreen.TAG_DIALOG)
     }
 

@@ -12,7 +12,7 @@ interface IListenerAddNewVehicle: GenericListener {
     fun onSuccessSecond() {}
     fun onSuccessLast() {}
     fun onMessage(message: String){}
-    fun load1(){}
-    fun load2(){}
-    fun load3(){}
+    fun onLoadingFirst(){}
+    fun onLoadingSecond(){}
+    fun onLoadingLast(){}
 }

@@ -135,8 +135,8 @@ class NewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVehicle {
                 versionsObservable
         )
 
-        // load1 and onFinishLoad use this lateinit loader. Calling either before onActivityCreated
-        // throws UninitializedPropertyAccessException.
+        // onLoadingFirst and onFinishLoad use this lateinit loader. Calling either before
+        // onActivityCreated throws UninitializedPropertyAccessException.
         loader = LoadingScreen.newInstance()
 
         initViews()
@@ -275,7 +275,7 @@ class NewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVehicle {
                 .show()
     }
 
-    override fun load1() {
+    override fun onLoadingFirst() {
         loader.show(parentFragmentManager, LoadingScreen.TAG_DIALOG)
     }
 
@@ -310,8 +310,8 @@ class NewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVehicle {
 
 
     override fun onFinishLoad() {
-        // Dismisses only a loader that is added and showing, so a finish without a matching load1,
-        // or a repeated one, does nothing.
+        // Dismisses only a loader that is added and showing, so a finish without a matching
+        // onLoadingFirst, or a repeated one, does nothing.
         if (loader.isAdded) {
             if (loader.isVisible) {
                 loader.dismiss()

@@ -93,9 +93,6 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
         }
     }
     fun onVersionChange(position: Int) {
-        var yearSelected = vehicle.value?.year?.toInt()
-        var branchSelected = vehicle.value?.brand
-
         // Any failure while reading the picked version, such as an out-of-range position, resets
         // the model to an empty string.
         try {
@@ -149,7 +146,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                 // Only ApiException is handled. A missing message falls back to "Error" so the
                 // listener always gets text.
                 val errorMessage = e.message ?: "Error"
-                Log.i("errorMessage", errorMessage.toString())
+                Log.i("errorMessage", errorMessage)
 
                 listener?.onError(errorMessage)
             }
@@ -174,7 +171,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
             } catch (e: ApiException) {
 
                 val errorMessage = e.message ?: "Error"
-                Log.i("errorMessage", errorMessage.toString())
+                Log.i("errorMessage", errorMessage)
                 listener?.onError(errorMessage)
             }
         }
@@ -197,7 +194,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
             } catch (e: ApiException) {
 
                 val errorMessage = e.message ?: "Error"
-                Log.i("errorMessage", errorMessage.toString())
+                Log.i("errorMessage", errorMessage)
 
                 listener?.onError(errorMessage)
             }
@@ -245,7 +242,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
 
 
                 Coroutines.main {
-                    listener?.load1()
+                    listener?.onLoadingFirst()
 
                     // Get publication if exists to restore later, also when the request fails
                     val pubTemp = _vehicle.value?.publication
@@ -289,7 +286,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                         _vehicle.value?.publication = pubTemp
 
                         val errorMessage = e.message ?: "Error"
-                        Log.i("errorMessage", errorMessage.toString())
+                        Log.i("errorMessage", errorMessage)
 
                         listener?.onFinishLoad()
                         listener?.onError(errorMessage)
@@ -313,7 +310,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
             try {
 
                 val vehicleW = vehicle.value!!
-                Log.d("vehicleW", vehicleW.images!!.size.toString())
+                Log.d("vehicleW", vehicleW.images.size.toString())
 
                 // Set publication as null so it will not be sent on request
                 vehicleW.publication = null
@@ -328,7 +325,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
 
                 // The loader is only shown once the id check has passed, so the early return never
                 // leaves it showing.
-                listener?.load2()
+                listener?.onLoadingSecond()
 
                 val saveResponse = vehicleRepository.secondPartSaveVehicle(idVehicle,vehicleW)
                 Log.i("saveResponse", saveResponse.response.toString())
@@ -336,7 +333,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                 // Set response vehicle in temp variable to get id
                 val vehicleResponse = saveResponse.data
 
-                Log.d("newVehicle", vehicleW.images!!.size.toString())
+                Log.d("newVehicle", vehicleW.images.size.toString())
 
 
                 if(pubTemp != null) {
@@ -354,7 +351,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                 _vehicle.value?.publication = pubTemp
 
                 val errorMessage = e.message ?: "Error"
-                Log.i("errorMessage", errorMessage.toString())
+                Log.i("errorMessage", errorMessage)
 
                 listener?.onFinishLoad()
                 listener?.onError(errorMessage)
@@ -374,7 +371,6 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
 
             Coroutines.main {
 
-                val file = File(file.absolutePath)
                 // The MIME type is guessed from the file name only, and the part is sent under the
                 // form field "file". A name of unknown type is sent with no content type.
                 val mime: String? = URLConnection.guessContentTypeFromName(file.name )
@@ -395,7 +391,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                 } catch (e: ApiException) {
 
                     val errorMessage = e.message ?: "Error"
-                    Log.i("errorMessage", errorMessage.toString())
+                    Log.i("errorMessage", errorMessage)
 
                     listener?.onError(errorMessage)
                 }
@@ -422,7 +418,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
             } catch (e: ApiException) {
 
                 val errorMessage = e.message ?: "Error"
-                Log.i("errorMessage", errorMessage.toString())
+                Log.i("errorMessage", errorMessage)
 
                 listener?.onError(errorMessage)
             }
@@ -443,7 +439,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
         if(mFilesVehicle.size > 0){
             // Check if exists description
             if(!descriptionVehicle.value.isNullOrEmpty()){
-                listener?.load3()
+                listener?.onLoadingLast()
                 Coroutines.main {
 
                     try {
@@ -482,7 +478,7 @@ class NewVehicleViewModel(private val vehicleRepository: VehicleRepository) : Vi
                     } catch (e: ApiException) {
 
                         val errorMessage = e.message ?: "Error"
-                        Log.i("errorMessage", errorMessage.toString())
+                        Log.i("errorMessage", errorMessage)
 
                         listener?.onFinishLoad()
                         listener?.onError(errorMessage)

@@ -113,17 +113,17 @@ class SecondStepNewVehicleFragment : Fragment(), KodeinAware, IListenerAddNewVeh
         super.onSuccess(message)
     }
 
-    override fun load1() {
-        super.load1()
+    override fun onLoadingFirst() {
+        super.onLoadingFirst()
     }
 
-    override fun load2() {
+    override fun onLoadingSecond() {
         // Uses the loader created in onActivityCreated, so this must not run before that.
         loader.show(parentFragmentManager, "LoadingScreen second")
     }
 
-    override fun load3() {
-        super.load3()
+    override fun onLoadingLast() {
+        super.onLoadingLast()
     }
 
     override fun onFinishLoad() {
