@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -54,9 +53,8 @@ class HomeActivity : AppCompatActivity(), KodeinAware {
 
         // The bottom bar hides on the listed form and detail screens and shows again on any other
         // destination.
-        navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener
-        { navController, nestedGraphId, fragmentArgs ->
-            when(nestedGraphId.id){
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            when(destination.id){
                 R.id.filesNewVehicleFragment -> hideBottomNavigation()
                 R.id.nav_vehicleDetails -> hideBottomNavigation()
                 R.id.newLeadFragment -> hideBottomNavigation()
@@ -65,20 +63,20 @@ class HomeActivity : AppCompatActivity(), KodeinAware {
                 R.id.sellVehicleFragment -> hideBottomNavigation()
                 else -> showBottomNavigation()
             }
-        })
+        }
 
         // This listener replaces the one installed by setupWithNavController, so every tab tap
         // navigates with the fade animations. Each menu item id must exist in the nav graph, and
         // returning true marks the item as selected.
         bottomNav.setOnNavigationItemSelectedListener {
-            val builder = NavOptions.Builder()
+            val navOptions = NavOptions.Builder()
                     .setEnterAnim(R.anim.fade_in)
                     .setExitAnim(R.anim.fade_out)
                     .setPopEnterAnim(R.anim.slide_in_right)
                     .setPopExitAnim(R.anim.slide_out_left)
                     .build()
 
-            navController.navigate(it.itemId, null, builder)
+            navController.navigate(it.itemId, null, navOptions)
             return@setOnNavigationItemSelectedListener  true
         }
 
