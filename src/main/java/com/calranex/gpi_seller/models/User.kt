@@ -55,10 +55,10 @@ data class User (
         } else {
             parcel.writeInt(1)
             parcel.writeInt(permissions!!.size)
-            for (i in permissions!!) {
+            for (permission in permissions!!) {
                 // Permission's own writeToParcel is used, so Permission.CREATOR must consume
                 // exactly what it writes, or the seller and profile that follow are misread.
-                i.writeToParcel(parcel, 0)
+                permission.writeToParcel(parcel, 0)
             }
         }
         if (seller == null) {

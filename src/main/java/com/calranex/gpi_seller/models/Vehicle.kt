@@ -281,8 +281,7 @@ class Vehicle(
                     // size-then-items order written at the end of writeToParcel. A count of 0
                     // gives an empty list.
                     repeat(parcel.readInt()) {
-                        val image = FileGpi.createFromParcel(parcel)
-                        add(image)
+                        add(FileGpi.createFromParcel(parcel))
                     }
                 }
             )

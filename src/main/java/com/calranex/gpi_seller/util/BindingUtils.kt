@@ -12,10 +12,10 @@ fun TextView.stringByIdName(idName:String): String {
     return res.getString(resId)
 }
 
-fun attachCategories(categories: Map<String,Boolean>) = LinkedHashMap<String,Boolean>().also { nom ->
+fun attachCategories(categories: Map<String,Boolean>) = LinkedHashMap<String,Boolean>().also { selected ->
     for ((k, v) in categories) {
         if(v){
-            nom[k] = v
+            selected[k] = v
         }
     }
 }.keys.joinToString(", ")

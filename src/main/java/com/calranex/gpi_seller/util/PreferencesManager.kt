@@ -71,29 +71,28 @@ class PreferencesManager {
     }
 
     fun getRolesAsJsonArray():JSONArray {
-        val json_string: String? = sharedPreferences?.getString("rols", "[]")
-        return JSONArray(json_string)
+        val jsonString: String? = sharedPreferences?.getString("rols", "[]")
+        return JSONArray(jsonString)
     }
 
     fun <T> getArrayAsJson( key: String ):MutableList<T>{
         val type: Type = object : TypeToken<MutableList<T>>() {}.getType()
 
-        val json_string: String? = sharedPreferences?.getString(key,"")
+        val jsonString: String? = sharedPreferences?.getString(key,"")
 
-        val gson = Gson()
-        return gson.fromJson( json_string!!, type)
+        return gson.fromJson( jsonString!!, type)
     }
 
-    fun getString( key:String, s: String? ="" ): String {
-        return sharedPreferences?.getString(key, s!!)!!
+    fun getString( key:String, defaultValue: String? ="" ): String {
+        return sharedPreferences?.getString(key, defaultValue!!)!!
     }
 
-    fun getBoolean( key:String, b: Boolean? =false ): Boolean {
-        return sharedPreferences?.getBoolean(key, b!!)!!
+    fun getBoolean( key:String, defaultValue: Boolean? =false ): Boolean {
+        return sharedPreferences?.getBoolean(key, defaultValue!!)!!
     }
 
-    fun getNumber( key:String, integer: Int? = 0 ): Int {
-        return sharedPreferences?.getInt(key, integer!!)!!
+    fun getNumber( key:String, defaultValue: Int? = 0 ): Int {
+        return sharedPreferences?.getInt(key, defaultValue!!)!!
     }
 
     /**

@@ -23,7 +23,6 @@ class PermissionsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         PreferencesManager.instance(this)
-        PreferencesManager()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_permissions)
 

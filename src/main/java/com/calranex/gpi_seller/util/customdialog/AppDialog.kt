@@ -58,13 +58,11 @@ class AppDialog(val context: Context){
     }
     // Returns the string resource text, or an empty string when no resource is given
     fun resolveText(context: Context, message: Int? = null): String {
-        val genericText: String = if (message != null) {
+        return if (message != null) {
             context.getString(message)
         } else {
             ""
         }
-
-        return genericText
     }
 
     /**

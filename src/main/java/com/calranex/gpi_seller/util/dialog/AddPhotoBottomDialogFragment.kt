@@ -22,8 +22,7 @@ class AddPhotoBottomDialogFragment : BottomSheetDialogFragment() {
     ): View? {
         // attachToRoot is false because the fragment adds the returned view to the container
         // itself.
-        val view = inflater.inflate(R.layout.layout_persistent_bottom_sheet, container, false)
-        return view
+        return inflater.inflate(R.layout.layout_persistent_bottom_sheet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,13 +30,6 @@ class LoadingScreen : DialogFragment() {
 
     companion object {
         /**
-         * Returns the fixed tag string used for this dialog.
-         */
-        fun getTAG_DIALOG(): String {
-            return TAG_DIALOG
-        }
-
-        /**
          * Use this factory method to create a new instance of
          * this fragment.
          *

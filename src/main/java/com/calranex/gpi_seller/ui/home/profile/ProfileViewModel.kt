@@ -77,10 +77,10 @@ class ProfileViewModel(val userRepository: UserRepository,
 
                 try {
 
-                    val seller_id = seller.value?.id
-                    if (seller_id != null && seller.value!=null) {
+                    val sellerId = seller.value?.id
+                    if (sellerId != null && seller.value!=null) {
                         val response =
-                            sellerRepository.updateSeller(seller_id, seller.value!!)
+                            sellerRepository.updateSeller(sellerId, seller.value!!)
 
                         // Only a response that carries data updates the state and is persisted;
                         // any other ends the loading with nothing changed.
